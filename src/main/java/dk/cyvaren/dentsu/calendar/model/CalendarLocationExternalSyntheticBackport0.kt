@@ -1,0 +1,1 @@
+package dk.cyvaren.dentsu.calendar.model

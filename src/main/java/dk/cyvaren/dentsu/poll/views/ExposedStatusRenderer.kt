@@ -1,0 +1,23 @@
+package dk.cyvaren.dentsu.poll.views
+
+import dk.cyvaren.dentsu.shared.webservice.ResponseStatus
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+// Bound reference to PollFragment.renderExposedStatus
+internal class ExposedStatusRenderer(obj: Any?) :
+    FunctionReferenceImpl(
+        1,
+        obj,
+        PollFragment::class.java,
+        "renderExposedStatus",
+        "renderExposedStatus(Ldk/cyvaren/dentsu/shared/webservice/ResponseStatus;)V",
+        0
+    ), Function1<ResponseStatus?, Unit> {
+    /**
+     * The receiver must be a PollFragment, or this cast fails; a null status reaches
+     * renderExposedStatus unchanged.
+     */
+    override operator fun invoke(p0: ResponseStatus?) {
+        (this.receiver as PollFragment).renderExposedStatus(p0)
+    }
+}

@@ -1,0 +1,12 @@
+package dk.cyvaren.dentsu.program.models;
+
+/**
+ * Every field, including the ids and the timestamp, is held as a String.
+ */
+public class ProgramDetailsRequestModel {
+    public String moduleId;
+    public String itemId;
+    public String sessionId;
+    public String userId;
+    public String timestamp;
+}
