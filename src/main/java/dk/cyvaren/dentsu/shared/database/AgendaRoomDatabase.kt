@@ -10,30 +10,59 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import dk.cyvaren.dentsu.activeevents.data.AuthTokenDao
 import dk.cyvaren.dentsu.activeevents.data.BadgeDao
 import dk.cyvaren.dentsu.activeevents.data.EventsDao
+import dk.cyvaren.dentsu.activeevents.model.AuthTokenDataModel
+import dk.cyvaren.dentsu.activeevents.model.BadgeModel
+import dk.cyvaren.dentsu.activeevents.model.EventDataModel
 import dk.cyvaren.dentsu.advancedquestion.data.AdvanceQuestionDao
+import dk.cyvaren.dentsu.advancedquestion.models.QuestionItem
 import dk.cyvaren.dentsu.calendar.data.CalendarDao
 import dk.cyvaren.dentsu.calendar.data.CalendarDetailsDao
 import dk.cyvaren.dentsu.calendar.data.CalendarParticipantsDao
 import dk.cyvaren.dentsu.calendar.data.FilesDao
 import dk.cyvaren.dentsu.calendar.data.GroupsDao
+import dk.cyvaren.dentsu.calendar.model.CalendarDetails
+import dk.cyvaren.dentsu.calendar.model.CalendarGroup
+import dk.cyvaren.dentsu.calendar.model.CalendarItem
+import dk.cyvaren.dentsu.calendar.model.CalendarParticipant
 import dk.cyvaren.dentsu.candidate.data.CandidateDao
+import dk.cyvaren.dentsu.candidate.models.CandidateItemModel
 import dk.cyvaren.dentsu.feed.data.FeedDao
+import dk.cyvaren.dentsu.feed.models.Feeds
 import dk.cyvaren.dentsu.genericweb.data.WebDao
+import dk.cyvaren.dentsu.genericweb.models.WebItemModel
 import dk.cyvaren.dentsu.gtw.data.GrabDao
+import dk.cyvaren.dentsu.gtw.models.GrabItem
 import dk.cyvaren.dentsu.information.data.InfoDao
+import dk.cyvaren.dentsu.information.models.InformationItemModel
 import dk.cyvaren.dentsu.material.data.MaterialsDao
 import dk.cyvaren.dentsu.message.data.MessageDao
+import dk.cyvaren.dentsu.message.models.ChatChannel
+import dk.cyvaren.dentsu.message.models.SingleChat
 import dk.cyvaren.dentsu.note.data.NoteDao
+import dk.cyvaren.dentsu.note.models.NoteItem
 import dk.cyvaren.dentsu.notification.data.NotificationDao
+import dk.cyvaren.dentsu.notification.model.NotificationItem
 import dk.cyvaren.dentsu.participant.data.ParticipantDao
+import dk.cyvaren.dentsu.participant.models.ParticipantModel
 import dk.cyvaren.dentsu.poll.data.PollDao
+import dk.cyvaren.dentsu.poll.models.PollAnswerOption
+import dk.cyvaren.dentsu.poll.models.Polls
+import dk.cyvaren.dentsu.program.data.ProgramData
 import dk.cyvaren.dentsu.program.data.ProgramsDao
+import dk.cyvaren.dentsu.program.models.FilesModel
+import dk.cyvaren.dentsu.settings.ProfileDetails
+import dk.cyvaren.dentsu.settings.SettingsModel
 import dk.cyvaren.dentsu.settings.data.SettingsDao
+import dk.cyvaren.dentsu.shared.updatedTime.LastUpdatedTimeModel
 import dk.cyvaren.dentsu.shared.updatedTime.UpdateTimeDao
+import dk.cyvaren.dentsu.shared.webservice.Config
 import dk.cyvaren.dentsu.shared.webservice.ModuleDao
 import dk.cyvaren.dentsu.ticket.data.TicketDao
+import dk.cyvaren.dentsu.ticket.model.TicketModel
 import dk.cyvaren.dentsu.video.data.VideoDao
+import dk.cyvaren.dentsu.video.models.VideoItem
 import dk.cyvaren.dentsu.wordcloud.data.CloudDao
+import dk.cyvaren.dentsu.wordcloud.models.CloudItem
 
 /**
  * Raise the version on every entity change. Without a matching Migration in getDatabase, the
@@ -42,42 +71,42 @@ import dk.cyvaren.dentsu.wordcloud.data.CloudDao
  */
 @Database(
     entities = [
-        CalendarData::class,
-        CalendarDetailsData::class,
-        CalendarParticipants::class,
+        CalendarItem::class,
+        CalendarDetails::class,
+        CalendarParticipant::class,
         ProgramData::class,
-        GroupData::class,
-        TicketData::class,
-        Poll::class,
-        Answer::class,
+        CalendarGroup::class,
+        TicketModel::class,
+        Polls::class,
+        PollAnswerOption::class,
         HeadSet::class,
-        FeedData::class,
+        Feeds::class,
         Comment::class,
         Favourite::class,
         ParticipantModel::class,
-        FileModel::class,
-        Candidate::class,
-        MessageData::class,
+        FilesModel::class,
+        CandidateItemModel::class,
+        ChatChannel::class,
         ProfileDetails::class,
-        Information::class,
-        Note::class,
-        EventModel::class,
-        NotificationData::class,
-        Settings::class,
-        Message::class,
+        InformationItemModel::class,
+        NoteItem::class,
+        EventDataModel::class,
+        NotificationItem::class,
+        SettingsModel::class,
+        SingleChat::class,
         Config::class,
         Image::class,
-        WebModel::class,
-        AuthTokenModel::class,
-        AdvanceQuestion::class,
-        AdvanceGrabbedQuestions::class,
+        WebItemModel::class,
+        AuthTokenDataModel::class,
+        QuestionItem::class,
+        GrabItem::class,
         AdvanceUserAnswer::class,
         CloudAnswer::class,
-        CloudQuestion::class,
-        VideoModel::class,
+        CloudItem::class,
+        VideoItem::class,
         QRGrabModel::class,
-        UpdatedTimeForData::class,
-        BadgeDetailData::class
+        LastUpdatedTimeModel::class,
+        BadgeModel::class
     ],
     version = 105,
     exportSchema = false

@@ -4,6 +4,7 @@ import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import dk.cyvaren.dentsu.qrrun.data.QRDao
+import dk.cyvaren.dentsu.shared.updatedTime.LastUpdatedTimeModelV2
 import dk.cyvaren.dentsu.shared.updatedTime.UpdateTimeDaoV2
 
 /**
@@ -12,7 +13,7 @@ import dk.cyvaren.dentsu.shared.updatedTime.UpdateTimeDaoV2
  */
 @Database(
     entities = [
-        UpdatedTimeForDataV2::class
+        LastUpdatedTimeModelV2::class
     ],
     version = 1,
     exportSchema = false
