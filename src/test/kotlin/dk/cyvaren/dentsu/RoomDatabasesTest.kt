@@ -1,14 +1,18 @@
 package dk.cyvaren.dentsu
 
 import android.app.Application
+import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.room.RoomDatabase
+import androidx.room.RoomOpenHelper
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.test.core.app.ApplicationProvider
 import dk.cyvaren.dentsu.core.di.DatabaseModule
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,8 +28,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * Opens both Room databases as DatabaseModule builds them (so Room creates and validates the
- * hand-written schemas) and calls every method of every DAO once: inserts first, then the
+ * Opens both Room databases as DatabaseModule builds them, checks the hand-written schemas with
+ * Room's own validation, and calls every method of every DAO once: inserts first, then the
  * queries, updates and deletes. A table or column that the schema lacks fails the call.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,9 +43,17 @@ class RoomDatabasesTest {
         val context = ApplicationProvider.getApplicationContext<Application>()
         val module = DatabaseModule()
         val failures = mutableListOf<String>()
+        // A file left at version 100 (without the columns that the migrations add) goes through
+        // MIGRATION_100_101 .. MIGRATION_104_105 on the next open, and Room validates the result.
+        module.provideAgendaDatabase(context).also { onWorker { it.openHelper.writableDatabase }; it.close() }
+        SQLiteDatabase.openDatabase(context.getDatabasePath("agenda_database").path, null, SQLiteDatabase.OPEN_READWRITE).use { old ->
+            listOf("Config" to "signUpPermission", "ParticipantModel" to "division", "CalendarData" to "endDateTime",
+                "ProfileDetails" to "cprNumber", "CalendarParticipants" to "absentStatus")
+                .forEach { (table, column) -> old.execSQL("ALTER TABLE $table DROP COLUMN $column") }
+            old.version = 100
+        }
         for (db in listOf<RoomDatabase>(module.provideAgendaDatabase(context), module.provideAgendaDatabaseV2(context))) {
-            // Opening runs createAllTables and then the schema validation.
-            onWorker { db.openHelper.writableDatabase }
+            assertSchema(db)
             val getters = db.javaClass.superclass.declaredMethods.filter { Modifier.isAbstract(it.modifiers) && it.parameterCount == 0 }
             for (getter in getters.sortedBy { it.name }) {
                 val dao = getter.invoke(db)
@@ -72,6 +84,17 @@ class RoomDatabasesTest {
             LiveData::class.java.isAssignableFrom(m.returnType) -> firstValue(m.invoke(dao, *args) as LiveData<*>)
             else -> onWorker { m.invoke(dao, *args) }
         }
+    }
+
+    /** Room validates a new file only after migrations, so its check is called here directly. */
+    private fun assertSchema(db: RoomDatabase) {
+        val helper = db.openHelper
+        val callback = helper.javaClass.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper)
+        val delegate = callback.javaClass.getDeclaredField("mDelegate").apply { isAccessible = true }.get(callback)
+        val check = RoomOpenHelper.Delegate::class.java
+            .getDeclaredMethod("onValidateSchema", SupportSQLiteDatabase::class.java).apply { isAccessible = true }
+        val result = onWorker { check.invoke(delegate, helper.writableDatabase) } as RoomOpenHelper.ValidationResult
+        assertTrue(result.expectedFoundMsg ?: "", result.isValid)
     }
 
     /** Room refuses database work on the main thread, which is the test's thread. */
