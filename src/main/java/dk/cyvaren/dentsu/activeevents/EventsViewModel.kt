@@ -294,6 +294,13 @@ class EventsViewModel(application: Application) : AndroidViewModel(application) 
     fun getModuleView(): EventModuleView? = eventModuleView.value
 
     /**
+     * The same value for Kotlin callers that read it as a property; the JVM name keeps it apart
+     * from getModuleView().
+     */
+    @get:JvmName("moduleView")
+    val moduleView: EventModuleView? get() = eventModuleView.value
+
+    /**
      * This is set on the main thread and read back at once through getChatDetails, which is null
      * until it has been set.
      */

@@ -52,7 +52,7 @@ class AuthTokenRepository(private val authTokenDao: AuthTokenDao) {
 
     private fun saveNoDataImage(model: AuthTokenDataModel) {
 
-        val res = CommonUtil.getResolution(AgendaApplication.getAppContext())
+        val res = CommonUtil.getResolution(AgendaApplication.appContext)
         val newUrl = model.s3_URL + "/" + model.s3_ROOT_FOLDER + "/" + model.images.noActivity.name + "_" + res + "_eng." + model.images.noActivity.type
 
         Logger.i(newUrl)

@@ -18,7 +18,7 @@ class GetAdvanceQuestionList @Inject constructor(
     private val advanceQuestionDataRepository: AdvanceQuestionDataRepository,
     private val advanceQuestionDBRepository: AdvanceQuestionDBRepository,
     private val syncTimeRepo: SyncTimeRepository
-) : UseCase<QuestionListRequest, QuestionViewData>() {
+) : UseCase<QuestionViewData, QuestionListRequest>() {
     /**
      * Network data is merged into the database first, and the result is always read back from it,
      * so a failed fetch (Left) still returns the stored questions.

@@ -9,7 +9,7 @@ import dk.cyvaren.dentsu.core.interactor.UseCase
 import javax.inject.Inject
 
 class GetRoomQuestionList @Inject constructor(private val advanceQuestionDBRepository: AdvanceQuestionDBRepository) :
-    UseCase<RoomQuestionListRequest, List<QuestionItem>>() {
+    UseCase<List<QuestionItem>, RoomQuestionListRequest>() {
     /**
      * Reads only the local database, filtered by session, module, room and category. Nothing is
      * fetched here.

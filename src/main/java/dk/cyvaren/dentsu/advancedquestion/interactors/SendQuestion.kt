@@ -9,7 +9,7 @@ import dk.cyvaren.dentsu.shared.webservice.ResponseStatus
 import javax.inject.Inject
 
 class SendQuestion @Inject constructor(private val questionRepository: AdvanceQuestionDataRepository) :
-    UseCase<QuestionSendRequest, ResponseStatus>() {
+    UseCase<ResponseStatus, QuestionSendRequest>() {
     /**
      * Passes the request straight to the data repository. No stored question list is changed here.
      */

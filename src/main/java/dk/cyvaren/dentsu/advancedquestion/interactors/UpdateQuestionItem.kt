@@ -9,7 +9,7 @@ import dk.cyvaren.dentsu.core.interactor.UseCase.None
 import javax.inject.Inject
 
 class UpdateQuestionItem @Inject constructor(private val advanceQuestionDBRepository: AdvanceQuestionDBRepository) :
-    UseCase<QuestionItem, None>() {
+    UseCase<None, QuestionItem>() {
     /**
      * Writes the single item to the local database only. Nothing is sent through the data
      * repository.

@@ -9,7 +9,7 @@ import dk.cyvaren.dentsu.shared.webservice.ResponseStatus
 import javax.inject.Inject
 
 class VoteQuestionItem @Inject constructor(private val advanceQuestionDataRepository: AdvanceQuestionDataRepository) :
-    UseCase<VoteQuestionRequest, ResponseStatus>() {
+    UseCase<ResponseStatus, VoteQuestionRequest>() {
     /**
      * Sends the vote through the data repository only. The stored question item is not updated
      * here.

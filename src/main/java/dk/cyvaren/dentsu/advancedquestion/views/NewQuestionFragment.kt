@@ -241,7 +241,7 @@ class NewQuestionFragment : BaseViewBindingFragment() , SearchParticipantListene
         notifyMessage(getString(R.string.question_posted), binding?.root)
         // The text is cleared only on success, but the keyboard is hidden and the screen closes
         // either way.
-        if (sendStatus!!.isSuccess()){
+        if (sendStatus!!.isSuccess){
             binding?.question?.setText("")
         }
         hideSoftKeyboard(binding?.question)

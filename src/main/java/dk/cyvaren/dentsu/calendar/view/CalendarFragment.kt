@@ -67,7 +67,7 @@ class CalendarFragment : BaseViewBindingFragment(), CalendarListAdapter.ItemClic
         super.onViewCreated(view, savedInstanceState)
         // Loading starts only after the observers from onCreate are registered, so the result
         // reaches renderCalendarList.
-        calendarListViewModel.loadCalendarList(mEventModuleView.getSelectedModuleID())
+        calendarListViewModel.loadCalendarList(mEventModuleView.selectedModuleID)
     }
 
     private fun renderCalendarList(calendarItems: List<CalendarItemView>?) {
@@ -111,10 +111,10 @@ class CalendarFragment : BaseViewBindingFragment(), CalendarListAdapter.ItemClic
             binding?.calendarList?.adapter = calendarListAdapter
             // A non-zero id means a notification asked for an item. It is opened once and reset to
             // 0 so later renders don't reopen it, and the return skips the scroll.
-            if (mEventModuleView.getItemIDFromNotification() != 0) {
-                if (calendarItems.any { calendarItemView -> calendarItemView.id == mEventModuleView.getSelectedModuleID() }) {
-                    onItemClick(mEventModuleView.getItemIDFromNotification())
-                    mEventModuleView.setItemIDFromNotification(0)
+            if (mEventModuleView.itemIDFromNotification != 0) {
+                if (calendarItems.any { calendarItemView -> calendarItemView.id == mEventModuleView.selectedModuleID }) {
+                    onItemClick(mEventModuleView.itemIDFromNotification)
+                    mEventModuleView.itemIDFromNotification = 0
                     return
                 }
             }

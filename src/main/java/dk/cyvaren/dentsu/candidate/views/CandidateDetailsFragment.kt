@@ -136,7 +136,7 @@ class CandidateDetailsFragment : BaseViewBindingFragment(), CustomEditText.Keybo
         if (data != null && data.candidates.isNotEmpty()) {
             // Only the list entry whose Id equals the page-param id is shown; other entries are
             // ignored.
-            val candidate = data.candidates.firstOrNull { it.Id == selectedItem }
+            val candidate = data.candidates.firstOrNull { it.id == selectedItem }
             this.config = data.config
             if (candidate != null) {
                 binding?.firstName?.text = candidate.foreName
@@ -163,7 +163,7 @@ class CandidateDetailsFragment : BaseViewBindingFragment(), CustomEditText.Keybo
 
     internal fun renderDropStatus(responseStatus: CandidateItemModel?) {
         // An Id above zero is taken as a completed drop-out, and the screen is closed.
-        if (responseStatus != null && responseStatus.Id > 0) {
+        if (responseStatus != null && responseStatus.id > 0) {
             activity?.onBackPressed()
         }
     }
@@ -565,7 +565,7 @@ class CandidateDetailsFragment : BaseViewBindingFragment(), CustomEditText.Keybo
         }
     }
 
-    internal fun handleFailure(failure: Failure) {
+    internal fun handleFailure(failure: Failure?) {
         when (failure) {
             is Failure.NetworkConnection -> notify(R.string.failure_network_connection, binding?.root)
             is Failure.ServerError -> notify(R.string.failure_server_error, binding?.root)

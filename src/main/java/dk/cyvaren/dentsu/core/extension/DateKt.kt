@@ -1,3 +1,5 @@
+@file:JvmName("DateKt")
+
 package dk.cyvaren.dentsu.core.extension
 
 import java.text.SimpleDateFormat

@@ -4,13 +4,21 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import dk.cyvaren.dentsu.core.exception.Failure
-import kotlin.reflect.KFunction1
 
 /**
  * Updates arrive only while this owner is active; observation ends when it is destroyed.
  */
-fun <L : LiveData<Failure>> LifecycleOwner.failure(liveData: L, body: KFunction1<Failure?, Unit>) =
+fun <L : LiveData<Failure>> LifecycleOwner.failure(liveData: L, body: (Failure?) -> Unit) =
     liveData.observe(this, Observer(body))
 
 fun <T, L : LiveData<T>> LifecycleOwner.observe(liveData: L, body: (T?) -> Unit) =
     liveData.observe(this, Observer(body))
+
+/**
+ * The same two observers with the owner passed first, for callers that name it explicitly.
+ */
+fun <L : LiveData<Failure>> failure(owner: LifecycleOwner, liveData: L, body: (Failure?) -> Unit) =
+    liveData.observe(owner, Observer(body))
+
+fun <T, L : LiveData<T>> observe(owner: LifecycleOwner, liveData: L, body: (T?) -> Unit) =
+    liveData.observe(owner, Observer(body))

@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Passes the request straight to the repository; any Failure or created Feeds comes back
  * unchanged.
  */
-class AddFeed @Inject constructor(private val feedRepository: FeedRepository) : UseCase<AddFeedRequest,Feeds>() {
+class AddFeed @Inject constructor(private val feedRepository: FeedRepository) : UseCase<Feeds,AddFeedRequest>() {
     override suspend fun run(params: AddFeedRequest): Either<Failure, Feeds> = feedRepository.addFeed(params)
 
 }

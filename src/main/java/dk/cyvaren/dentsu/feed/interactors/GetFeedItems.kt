@@ -15,7 +15,7 @@ import javax.inject.Inject
 class GetFeedItems @Inject constructor(private val feedRepository: FeedRepository,
                                        private val feedDBRepository: FeedDBRepository,
                                        private val syncTimeRepo: SyncTimeRepository
-) : UseCase<FeedListRequest, List<Feeds>>() {
+) : UseCase<List<Feeds>, FeedListRequest>() {
     override suspend fun run(params: FeedListRequest): Either<Failure, List<Feeds>> {
 
         val feedsList: MutableList<Feeds> = ArrayList()

@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Delegates to the repository; the ResponseStatus or Failure it returns is passed through without
  * change.
  */
-class LikeFeed @Inject constructor(private val feedRepository: FeedRepository) : UseCase<LikeFeedRequest, ResponseStatus>() {
+class LikeFeed @Inject constructor(private val feedRepository: FeedRepository) : UseCase<ResponseStatus, LikeFeedRequest>() {
     override suspend fun run(params: LikeFeedRequest): Either<Failure, ResponseStatus> = feedRepository.likeFeed(params)
 
 }

@@ -12,7 +12,7 @@ import javax.inject.Inject
 class LikeSpeaker @Inject constructor(
     private val grabDataRepository: GrabDataRepository,
     private val grabDBRepository: GrabDBRepository,
-) : UseCase<GrabLikeRequest, GrabItem>() {
+) : UseCase<GrabItem, GrabLikeRequest>() {
 
     /**
      * The database is updated only after a successful remote like; a failure is returned unchanged

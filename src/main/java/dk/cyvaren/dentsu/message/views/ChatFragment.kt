@@ -72,7 +72,7 @@ class ChatFragment : Fragment() {
             ViewModelProvider(it).get(EventsViewModel::class.java)
         }?.also { vm ->
             // set chat user, session id & module id...
-            val pair = vm.chatDetails
+            val pair = vm.getChatDetails()
             val moduleView = vm.moduleView
             // If either value is null, the ids keep 0, the strings keep their initial values and
             // eventColor stays 0.

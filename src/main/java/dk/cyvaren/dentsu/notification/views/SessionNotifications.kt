@@ -77,7 +77,7 @@ class SessionNotifications : BaseViewBindingFragment(), SessionAdapter.Collectio
         binding?.sessionNotification?.setOnClickListener { }
 
         // Hidden when AgendaData.isFromBottom() reports true.
-        if (AgendaData.isFromBottom())
+        if (AgendaData.isFromBottom)
             binding?.close?.invisible()
     }
 

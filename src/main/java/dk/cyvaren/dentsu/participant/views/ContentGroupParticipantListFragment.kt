@@ -138,11 +138,11 @@ class ContentGroupParticipantListFragment : Fragment(), ParticipantItemClickList
             // another request.
             updatedTimeViewModel.getLastUpdatedTime().removeObservers(viewLifecycleOwner)
             participantViewModel.loadParticipantList(participantRequestModel)
-            participantViewModel.getParticipantList().observe(viewLifecycleOwner)
+            participantViewModel.participantList.observe(viewLifecycleOwner)
             {
                 handleParticipantList(it, moduleId)
                 // Only the first response is handled per call.
-                participantViewModel.getParticipantList().removeObservers(viewLifecycleOwner)
+                participantViewModel.participantList.removeObservers(viewLifecycleOwner)
             }
         }
     }

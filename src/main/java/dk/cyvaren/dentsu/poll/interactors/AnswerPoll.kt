@@ -17,7 +17,7 @@ class AnswerPoll @Inject constructor(
         pollRepository.answerPoll(params).apply {
             // The local answered flag is set only when the call succeeded and the response reports
             // success; any failure is returned unchanged.
-            if (this is Either.Right && b.isSuccess()) {
+            if (this is Either.Right && b.isSuccess) {
                 pollDBRepository.updateAnsweredStatus(params.itemId)
             }
             return this

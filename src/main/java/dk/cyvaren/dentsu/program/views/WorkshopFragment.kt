@@ -239,7 +239,7 @@ class WorkshopFragment: BaseViewBindingFragment() {
         adapter.addFrag(page1, reqDate)
         viewPager.adapter = adapter
         viewPager.setCurrentItem(0, true)
-        mEventDetails.setItemIDFromNotification(0)
+        mEventDetails.itemIDFromNotification = 0
     }
 
 
@@ -269,7 +269,7 @@ class WorkshopFragment: BaseViewBindingFragment() {
         }
         viewPager.adapter = adapter
         viewPager.setCurrentItem(defPos, true)
-        mEventDetails.setItemIDFromNotification(0)
+        mEventDetails.itemIDFromNotification = 0
     }
 
     private fun getSortedProgramsCollection(allPrograms: List<ProgramModel>): ArrayList<ProgramListViewModel> {

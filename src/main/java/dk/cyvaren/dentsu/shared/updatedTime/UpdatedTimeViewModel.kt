@@ -41,6 +41,13 @@ class UpdatedTimeViewModel(application: Application) : AndroidViewModel(applicat
     fun getLastUpdatedTime() = lastUpdateTime
 
     /**
+     * The same LiveData for Kotlin callers that read it as a property; the JVM name keeps it apart
+     * from getLastUpdatedTime().
+     */
+    @get:JvmName("lastUpdatedTime")
+    val lastUpdatedTime get() = lastUpdateTime
+
+    /**
      * Delete runs before insert in one coroutine, so old entries for this event/api/module are
      * gone first. viewModelScope cancels pending work when the ViewModel is cleared.
      */

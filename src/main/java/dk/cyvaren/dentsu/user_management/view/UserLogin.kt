@@ -79,7 +79,7 @@ class UserLogin : BaseActivity() {
             } else {
                 // call auth api to get public key
                 authTokenViewModel.getAuthorize()
-                authTokenViewModel.getAuthTokenDataModelMutableLiveData()
+                authTokenViewModel.authTokenDataModelMutableLiveData
                     .observe(this) { model1 ->
                         handleTokenResponse(model1) }
             }

@@ -139,7 +139,7 @@ class VideoDetailsFragment : BaseViewBindingFragment() {
         }
 
         binding?.videoPlay?.let{
-            it.background =  CommonUtil.getButtonBackground(mEventDetails.getEventPrimaryColor(), mEventDetails.getEventPrimaryColor())
+            it.background =  CommonUtil.getButtonBackground(mEventDetails.eventPrimaryColor, mEventDetails.eventPrimaryColor)
         }
         // Drawable alpha runs from 0 to 255, so 100 is about 39% opacity.
         binding?.videoPlay?.background?.alpha = 100
@@ -161,12 +161,12 @@ class VideoDetailsFragment : BaseViewBindingFragment() {
             it.loadingBar.visibility = View.GONE
         }
 
-        var selectedModuleID =mEventDetails.getSelectedModuleID()
+        var selectedModuleID =mEventDetails.selectedModuleID
 
         videoViewModel.loadVideo(
             mSelectedID,
             selectedModuleID,
-            mEventDetails.getEventID()
+            mEventDetails.eventID
         )
     }
 
@@ -181,13 +181,13 @@ class VideoDetailsFragment : BaseViewBindingFragment() {
                 (getString(R.string.video_added) + " " + TimeHandler.getVideoDate(
                     videoItem.updatedAt,context))
 
-            var color = mEventDetails.getEventPrimaryColor()
+            var color = mEventDetails.eventPrimaryColor
 
             val placeholder = ColorDrawable(color)
             if (!it.bannerImage.isNullOrEmpty()) CommonUtil.getGlide()
                 .load(it.bannerImage).placeholder(placeholder).into(binding!!.bannerImage)
             else {
-                binding?.bannerImage?.setImageDrawable(ColorDrawable(mEventDetails.getEventPrimaryColor()))
+                binding?.bannerImage?.setImageDrawable(ColorDrawable(mEventDetails.eventPrimaryColor))
                 // 80 of 255 is about 31% opacity, which dims the plain color fallback.
                 binding?.bannerImage?.drawable?.alpha = 80
             }

@@ -133,9 +133,9 @@ class WelcomeEventFragment : BaseViewBindingFragment(), ViewPager.OnPageChangeLi
         activity?.let {
             // The host must be a WelcomeScreen. A position above -1 signals that a reload is
             // pending. It is reset to -1 so the reload happens once per signal.
-            if ((it as WelcomeScreen).getLastLoginPos() > -1) {
+            if ((it as WelcomeScreen).lastLoginPos > -1) {
                 getAllEventsFromDB()
-                it.setLastLoginPos(-1)
+                it.lastLoginPos = -1
             }
         }
     }

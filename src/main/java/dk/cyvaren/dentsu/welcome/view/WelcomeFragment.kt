@@ -93,7 +93,7 @@ class WelcomeFragment : BaseViewBindingFragment(),
             activity?.let {
                 val welcomeScreen = it as WelcomeScreen
 
-                welcomeScreen.setLastLoadedMenu(2)
+                welcomeScreen.lastLoadedMenu = 2
                 welcomeScreen.replaceFragment(
                     fragment = WelcomeWebFragment.newInstance("https://courses.example/unions/forbund", false),
                     tag = "Web",
@@ -106,7 +106,7 @@ class WelcomeFragment : BaseViewBindingFragment(),
             activity?.let {
                 val welcomeScreen = it as WelcomeScreen
 
-                welcomeScreen.setLastLoadedMenu(2)
+                welcomeScreen.lastLoadedMenu = 2
                 welcomeScreen.replaceFragment(
                     fragment = WelcomeWebFragment.newInstance("https://courses.example/unions/forbund", false),
                     tag = "Web",
@@ -147,7 +147,7 @@ class WelcomeFragment : BaseViewBindingFragment(),
             if(baseActivity.eventId > 0){
                 val welcomeScreen = activity as WelcomeScreen
 
-                welcomeScreen.setLastLoadedMenu(-1)
+                welcomeScreen.lastLoadedMenu = -1
 
                 // Builds one key per event, e.g. event 12 gives "signed_user_id_12".
                 val userId = "signed_user_id_${baseActivity.eventId}"
@@ -267,7 +267,7 @@ class WelcomeFragment : BaseViewBindingFragment(),
                 tag = "Web",
                 null
             )
-            welcomeScreen.setLastLoadedMenu(-1)
+            welcomeScreen.lastLoadedMenu = -1
         }
     }
 
@@ -279,7 +279,7 @@ class WelcomeFragment : BaseViewBindingFragment(),
                 tag = "Web",
                 null
             )
-            welcomeScreen.setLastLoadedMenu(-1)
+            welcomeScreen.lastLoadedMenu = -1
         }
     }
 

@@ -251,7 +251,7 @@ class WelcomeScreen : BaseActivity(), LoginFragment.LoginFragmentClickListener {
     private fun loadNotification() {
         if (getSharedPreferenceValue("signed_user_id_3F", 0) > 0) {
             if (supportFragmentManager.findFragmentById(R.id.fragment_container) !is SessionNotifications) {
-                AgendaData.setFromBottom(true)
+                AgendaData.isFromBottom = true
                 lastLoadedMenu = 4
                 replaceFragment(
                     SessionNotifications(),
@@ -670,7 +670,7 @@ class WelcomeScreen : BaseActivity(), LoginFragment.LoginFragmentClickListener {
         ) { lastUpdated ->
             eventRequestModel.timestamp = lastUpdated?.lastUpdatedTime ?: ""
             eventsViewModel.loadEventDetails(eventRequestModel)
-            eventsViewModel.getEventDetails().observe(this
+            eventsViewModel.eventDetails.observe(this
             ) {
                 eventsViewModel.insertEventDetails(it.eventData)
                 eventsViewModel.insertBottomMenu(it.bottomMenu)
@@ -693,9 +693,9 @@ class WelcomeScreen : BaseActivity(), LoginFragment.LoginFragmentClickListener {
                     val newItem = ArrayList<TicketModel>()
                     newItem.add(newTicketItem)
                     ticketViewModel.getPendingForcedTicket(newTicketItem.id)
-                    ticketViewModel.getTicketsDB().observe(this
+                    ticketViewModel.ticketsDB.observe(this
                     ) { tickets ->
-                        ticketViewModel.getTicketsDB().removeObservers(this)
+                        ticketViewModel.ticketsDB.removeObservers(this)
                         if (tickets != null && tickets.isNotEmpty()) {
                             if (newTicketItem.lastForcedTime!! > tickets[0].lastForcedTime!!) {
                                 ticketViewModel.insertItemsToDB(

@@ -19,7 +19,7 @@ class GetCloudItems @Inject constructor(
     private val cloudRepository: CloudRepository,
     private val cloudDBRepository: CloudDBRepository
 ) :
-    UseCase<CloudRequest, CloudViewData>() {
+    UseCase<CloudViewData, CloudRequest>() {
     /**
      * A failed remote fetch is never returned: the call still reads back whatever is cached for
      * this session, module and room.

@@ -13,7 +13,7 @@ class SubmitWord @Inject constructor(
     private val cloudRepository: CloudRepository,
     private val cloudDBRepository: CloudDBRepository
 ) :
-    UseCase<SubmitWordRequest, CloudSubmit>() {
+    UseCase<CloudSubmit, SubmitWordRequest>() {
     override suspend fun run(params: SubmitWordRequest): Either<Failure, CloudSubmit> {
         val response = cloudRepository.submitWord(params)
 
