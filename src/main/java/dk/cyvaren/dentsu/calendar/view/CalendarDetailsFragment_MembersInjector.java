@@ -1,0 +1,46 @@
+package dk.cyvaren.dentsu.calendar.view;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+
+import dk.cyvaren.dentsu.core.navigation.Navigator;
+import dk.cyvaren.dentsu.core.platform.BaseViewBindingFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the viewModelFactory and navigator fields on an already-created CalendarDetailsFragment. The
+ * base-class field is filled first.
+ */
+public final class CalendarDetailsFragment_MembersInjector implements MembersInjector<CalendarDetailsFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<Navigator> navigatorProvider;
+
+  public CalendarDetailsFragment_MembersInjector(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<Navigator> navigatorProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  public static MembersInjector<CalendarDetailsFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<Navigator> navigatorProvider) {
+    return new CalendarDetailsFragment_MembersInjector(viewModelFactoryProvider, navigatorProvider);
+  }
+
+  @Override
+  public void injectMembers(CalendarDetailsFragment instance) {
+    BaseViewBindingFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+  }
+
+  /**
+   * Assigns the field directly, so navigator must not become private in CalendarDetailsFragment.
+   */
+  public static void injectNavigator(CalendarDetailsFragment instance, Navigator navigator) {
+    instance.navigator = navigator;
+  }
+}
