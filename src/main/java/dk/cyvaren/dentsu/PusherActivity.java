@@ -52,6 +52,7 @@ import dk.cyvaren.dentsu.poll.models.Polls;
 import dk.cyvaren.dentsu.shared.model.ModuleListRequestModel;
 import dk.cyvaren.dentsu.shared.model.SharedViewModel;
 import dk.cyvaren.dentsu.shared.util.CommonUtil;
+import dk.cyvaren.dentsu.shared.util.GlobalHandler;
 import dk.cyvaren.dentsu.shared.util.Logger;
 import dk.cyvaren.dentsu.shared.util.SharedPreferenceUtil;
 import dk.cyvaren.dentsu.shared.webservice.Config;
@@ -154,7 +155,7 @@ public class PusherActivity extends BaseActivity {
     protected void pusherSettings() {
         try {
             int loginUserId = SharedPreferenceUtil.getSharedPreferenceValue("signed_user_id_" + String.valueOf(eventID), 0);
-            HttpAuthorizer authorizer = new HttpAuthorizer("https://api.events.example/api/v1/pusher/authenticateChat");
+            HttpAuthorizer authorizer = new HttpAuthorizer(GlobalHandler.serverUrl("https://api.events.example/api/v1/pusher/authenticateChat"));
             Map<String, String> authHeader = new HashMap<>();
             authHeader.put("User-Agent", WebserviceHelper.getUserAgent());
             authHeader.put("x-partner", "37");

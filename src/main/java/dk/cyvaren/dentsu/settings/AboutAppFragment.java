@@ -25,6 +25,7 @@ import dk.cyvaren.dentsu.R;
 import dk.cyvaren.dentsu.dashboard.DashboardActivity;
 import dk.cyvaren.dentsu.shared.util.CommonUtil;
 import dk.cyvaren.dentsu.shared.util.Constants;
+import dk.cyvaren.dentsu.shared.util.GlobalHandler;
 import dk.cyvaren.dentsu.shared.util.SharedPreferenceUtil;
 
 /**
@@ -151,8 +152,8 @@ public class AboutAppFragment extends Fragment implements CompoundButton.OnCheck
             if (dataString != null) {
                 // The stored HTML is loaded with the API address as base URL, so relative links in
                 // it resolve against that address.
-                webView.loadDataWithBaseURL("https://api.events.example/api/v1/", dataString,
-                        "text/html", "utf-8", "https://api.events.example/api/v1/");
+                webView.loadDataWithBaseURL(GlobalHandler.serverUrl("https://api.events.example/api/v1/"), dataString,
+                        "text/html", "utf-8", GlobalHandler.serverUrl("https://api.events.example/api/v1/"));
             }
         }
         // Only DashboardActivity tracks the last loaded menu level. Other hosts are ignored.
@@ -186,8 +187,8 @@ public class AboutAppFragment extends Fragment implements CompoundButton.OnCheck
      */
     private void handleSettings(SettingsModel model) {
         if (model != null) {
-            webView.loadDataWithBaseURL("https://api.events.example/api/v1/", model.aboutUs,
-                    "text/html", "utf-8", "https://api.events.example/api/v1/");
+            webView.loadDataWithBaseURL(GlobalHandler.serverUrl("https://api.events.example/api/v1/"), model.aboutUs,
+                    "text/html", "utf-8", GlobalHandler.serverUrl("https://api.events.example/api/v1/"));
         }
     }
 

@@ -6,6 +6,7 @@ import dagger.Provides
 import dk.cyvaren.dentsu.AgendaApplication
 import dk.cyvaren.dentsu.core.extension.empty
 import dk.cyvaren.dentsu.shared.util.CommonUtil
+import dk.cyvaren.dentsu.shared.util.GlobalHandler
 import dk.cyvaren.dentsu.shared.util.SharedPreferenceUtil
 import dk.cyvaren.dentsu.shared.webservice.WebserviceHelper
 import java.util.Calendar
@@ -37,7 +38,7 @@ class ApplicationModule(private val application: AgendaApplication) {
     @Provides
     fun provideRetrofit(): Retrofit {
         return Retrofit.Builder()
-                .baseUrl("https://api.agenda.example/api/v1/")
+                .baseUrl(GlobalHandler.serverUrl("https://api.agenda.example/api/v1/"))
                 .client(createClient())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()

@@ -12,7 +12,7 @@ public class GlobalHandler {
     public static boolean IS_VL = false;
     public static final String VL_FORGOT_PASSWORD = "https://intranet.client.example/index.php?modules=Users&view=Login&resetpassword=1";
 
-    public static final String FULL_URL = "https://api.prod.eventapi.example/api/v1/";
+    public static final String FULL_URL = serverUrl("https://api.prod.eventapi.example/api/v1/");
     public static final String PLATFORM = "default";
 
     /**
@@ -36,7 +36,7 @@ public class GlobalHandler {
      * The cluster must be the region the Pusher app key belongs to.
      */
     public static final String PUSHER_APP_CLUSTER = "eu";
-    public static final String PUSHER_URL = "https://api.prod.eventapi.example/api/v1/pusher/authenticateChat";
+    public static final String PUSHER_URL = serverUrl("https://api.prod.eventapi.example/api/v1/pusher/authenticateChat");
     /**
      * Event names must match the server's text exactly, including case.
      */
@@ -74,4 +74,19 @@ public class GlobalHandler {
 
     // Flags
     public static boolean IS_WELCOME_SCREEN = true;
+
+    /**
+     * The backend URL to use for a given one: when the system property dentsu.server is set (for
+     * example http://127.0.0.1:8765/), its scheme, host and port replace the URL's and the path
+     * stays; without it the URL is returned unchanged. FULL_URL and PUSHER_URL take it when this
+     * class is initialised, so they are not compile-time constants.
+     */
+    public static String serverUrl(String url) {
+        String server = System.getProperty("dentsu.server");
+        if (server == null || server.isEmpty()) return url;
+        java.net.URI target = java.net.URI.create(server);
+        java.net.URI given = java.net.URI.create(url);
+        String query = given.getRawQuery() == null ? "" : "?" + given.getRawQuery();
+        return target.getScheme() + "://" + target.getRawAuthority() + given.getRawPath() + query;
+    }
 }
