@@ -171,6 +171,9 @@ public class PusherActivity extends BaseActivity {
             authorizer.setHeaders(authHeader);
 
             PusherOptions options = new PusherOptions().setUseTLS(true).setCluster("eu").setAuthorizer(authorizer);
+            if (GlobalHandler.pusherHost() != null) {
+                options.setHost(GlobalHandler.pusherHost()).setWsPort(GlobalHandler.pusherPort()).setUseTLS(false);
+            }
             mPusher = new Pusher("YOUR_PUSHER_APP_KEY", options);
             String eventChannel = "37_" + String.valueOf(eventID);
             mChannel = mPusher.subscribe(eventChannel);

@@ -89,4 +89,24 @@ public class GlobalHandler {
         String query = given.getRawQuery() == null ? "" : "?" + given.getRawQuery();
         return target.getScheme() + "://" + target.getRawAuthority() + given.getRawPath() + query;
     }
+
+    /**
+     * The Pusher stand-in's host when dentsu.server is set (the same host as the backend), else
+     * null: then the given key's cluster stays.
+     */
+    public static String pusherHost() {
+        String server = System.getProperty("dentsu.server");
+        if (server == null || server.isEmpty()) return null;
+        return java.net.URI.create(server).getHost();
+    }
+
+    /**
+     * The Pusher stand-in's port: the backend's port + 1 (the stand-in backend starts it there), plain
+     * ws. Only meaningful when pusherHost() is not null.
+     */
+    public static int pusherPort() {
+        java.net.URI server = java.net.URI.create(System.getProperty("dentsu.server", "http://127.0.0.1/"));
+        int port = server.getPort() > 0 ? server.getPort() : ("https".equals(server.getScheme()) ? 443 : 80);
+        return port + 1;
+    }
 }
