@@ -43,8 +43,9 @@ class ApplicationModule(private val application: AgendaApplication) {
                 .build()
     }
 
-
-    private fun createClient(): OkHttpClient {
+    /** Shared with WebserviceHelper, whose legacy Retrofit signs its requests the same way. */
+    companion object {
+    internal fun createClient(): OkHttpClient {
         val clientBuilder = OkHttpClient.Builder()
 
         clientBuilder.connectTimeout(15, TimeUnit.MINUTES)
@@ -76,14 +77,14 @@ class ApplicationModule(private val application: AgendaApplication) {
     }
 
 
-    private fun getCurrentTme(): String {
+    internal fun getCurrentTme(): String {
         val cl = Calendar.getInstance()
         // Whole seconds since the epoch, for example 12345678 ms gives "12345".
         return (cl.timeInMillis / 1000).toString()
     }
 
     /** Returns an empty hash when no public key is stored. */
-    private fun getHash(): String {
+    internal fun getHash(): String {
 
         var hash = String.empty()
         val deviceToken = CommonUtil.getDeviceId()
@@ -102,5 +103,6 @@ class ApplicationModule(private val application: AgendaApplication) {
 
 
         return hash
+    }
     }
 }
