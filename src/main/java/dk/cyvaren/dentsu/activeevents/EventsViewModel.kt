@@ -153,7 +153,7 @@ class EventsViewModel(application: Application) : AndroidViewModel(application) 
             "MODULE_INFORMATION" -> count = infoRepository.getInformationListDBCount(moduleModel.id.toString())
             "MODULE_TICKETS" -> count = moduleModel.badgeCount
             "MODULE_MATERIAL" -> count = materialsRepository.getMaterialListDBCount(moduleModel.id.toString())
-            "MODULE_PARTICIPANT" -> count = participantRepository.getParticipantListDBCount(moduleModel.id.toString())
+            "MODULE_PARTICIPANT" -> count = participantRepository.getParticipantListDBCount(moduleModel.id.toString()) ?: 0
             else -> count = 0
         }
         moduleModel.badgeCount = moduleModel.badgeCount!! - count

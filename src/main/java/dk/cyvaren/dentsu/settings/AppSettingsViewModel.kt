@@ -41,7 +41,7 @@ class AppSettingsViewModel(application: Application) : AndroidViewModel(applicat
      * "profileDetails[email]" carry nested fields in flat form data. Only filePath adds an image
      * part.
      */
-    fun updateSettings(filePath: String, requestModel: SettingsModel, userId: String, deviceId: String, removePhoto: Boolean): LiveData<Resource<ArrayList<String>?>> {
+    fun updateSettings(filePath: String, requestModel: SettingsModel, userId: String, deviceId: String, removePhoto: Boolean): LiveData<Resource<ArrayList<String>>>? {
         val map = HashMap<String, RequestBody>()
         val sessionId = RequestBody.create(MediaType.parse("text/plain"), requestModel.eventId.toString())
         val userIdStr = RequestBody.create(MediaType.parse("text/plain"), userId)
@@ -114,7 +114,7 @@ class AppSettingsViewModel(application: Application) : AndroidViewModel(applicat
      * Sends only the user-settings flags plus the identifying fields, with no image part. If
      * userSettings is null, only sessionId, userId and deviceId are sent.
      */
-    fun updateUserSettings(requestModel: SettingsModel, userId: String, deviceId: String): LiveData<Resource<ArrayList<String>?>> {
+    fun updateUserSettings(requestModel: SettingsModel, userId: String, deviceId: String): LiveData<Resource<ArrayList<String>>>? {
         val map = HashMap<String, RequestBody>()
         val sessionId = RequestBody.create(MediaType.parse("text/plain"), requestModel.eventId.toString())
         val userIdStr = RequestBody.create(MediaType.parse("text/plain"), userId)
@@ -163,7 +163,7 @@ class AppSettingsViewModel(application: Application) : AndroidViewModel(applicat
      * Sends first name, surname and email alongside both password fields and the identifying
      * fields.
      */
-    fun updatePassword(requestModel: SettingsModel, userId: String, deviceId: String, password: String, confPass: String): LiveData<Resource<ArrayList<String>?>> {
+    fun updatePassword(requestModel: SettingsModel, userId: String, deviceId: String, password: String, confPass: String): LiveData<Resource<ArrayList<String>>>? {
 
         val sessionId = RequestBody.create(MediaType.parse("text/plain"), requestModel.eventId.toString())
         val userIdStr = RequestBody.create(MediaType.parse("text/plain"), userId)
@@ -200,7 +200,7 @@ class AppSettingsViewModel(application: Application) : AndroidViewModel(applicat
         }
     }
 
-    fun getSettings(eventId: Int?): LiveData<SettingsModel?> {
+    fun getSettings(eventId: Int?): LiveData<SettingsModel> {
         return repository.getSettings(eventId)
 
     }
@@ -217,7 +217,7 @@ class AppSettingsViewModel(application: Application) : AndroidViewModel(applicat
         }
     }
 
-    fun getNotifications(eventId: Int?): LiveData<Notifications?> {
+    fun getNotifications(eventId: Int?): LiveData<Notifications> {
         return repository.getNotifications(eventId)
     }
 
@@ -252,7 +252,7 @@ class AppSettingsViewModel(application: Application) : AndroidViewModel(applicat
             // Permissions are looked up only when both ids are non-null. Otherwise data is posted
             // as the repository returned it.
             if (eventId != null && userId != null) {
-                data.permissions = repository.getPermissions(eventId, userId)
+                data?.permissions = repository.getPermissions(eventId, userId)
             }
             profileDetails.value = data
         }
@@ -271,7 +271,7 @@ class AppSettingsViewModel(application: Application) : AndroidViewModel(applicat
         }
     }
 
-    fun getUserSettings(eventId: Int?): LiveData<UserSettings?> {
+    fun getUserSettings(eventId: Int?): LiveData<UserSettings> {
         return repository.getUserSettings(eventId)
     }
 }

@@ -55,6 +55,7 @@ import dk.cyvaren.dentsu.shared.util.SharedPreferenceUtil;
 import dk.cyvaren.dentsu.shared.webservice.Resource;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -681,7 +682,7 @@ public class ProfileSettingsFragment extends Fragment implements ImagesActionLis
         if (CommonUtil.haveNetworkConnection()) {
             progressBar.setVisibility(View.VISIBLE);
             // Update data to server and local db
-            LiveData<Resource<SettingsModel>> liveData = settingsViewModel.updateSettings(imageFile, settingsModel, userId, token, isRemovePhoto);
+            LiveData<Resource<ArrayList<String>>> liveData = settingsViewModel.updateSettings(imageFile, settingsModel, userId, token, isRemovePhoto);
 
             liveData.observe(getViewLifecycleOwner(), settingsModelResponse -> {
                 liveData.removeObservers(getViewLifecycleOwner());

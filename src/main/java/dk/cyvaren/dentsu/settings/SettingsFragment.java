@@ -53,6 +53,7 @@ import dk.cyvaren.dentsu.shared.util.SharedPreferenceUtil;
 import dk.cyvaren.dentsu.shared.webservice.Resource;
 
 import java.io.IOException;
+import java.util.ArrayList;
 
 /**
  * Settings screen for the current event: editable profile fields, profile photo, role, app version
@@ -387,7 +388,7 @@ public class SettingsFragment extends Fragment implements ImagesActionListener, 
         settingsModel.profileDetails.surName = last_name.getText().toString();
         settingsModel.profileDetails.userTitle = partner.getText().toString();
         if (CommonUtil.haveNetworkConnection()) {
-            LiveData<Resource<Void>> liveData =
+            LiveData<Resource<ArrayList<String>>> liveData =
                     settingsViewModel.updateSettings(imageFile, settingsModel, userId, firebaseToken, isRemovePhoto);
             liveData.observe(getViewLifecycleOwner(),
                     resource -> {

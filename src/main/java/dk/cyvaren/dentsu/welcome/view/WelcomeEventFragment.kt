@@ -364,6 +364,7 @@ class WelcomeEventFragment : BaseViewBindingFragment(), ViewPager.OnPageChangeLi
         when (failure) {
             is Failure.NetworkConnection -> notify(R.string.failure_network_connection, binding?.root)
             is Failure.ServerError -> notify(R.string.failure_server_error, binding?.root)
+            else -> {}
         }
     }
 

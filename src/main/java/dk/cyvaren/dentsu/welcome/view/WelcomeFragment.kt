@@ -252,6 +252,7 @@ class WelcomeFragment : BaseViewBindingFragment(),
         when(failure){
             is Failure.NetworkConnection -> notify(R.string.failure_network_connection, binding?.root)
             is Failure.ServerError -> notify(R.string.failure_server_error, binding?.root)
+            else -> {}
         }
     }
 

@@ -526,9 +526,9 @@ class WelcomeScreen : BaseActivity(), LoginFragment.LoginFragmentClickListener {
     /**
      * Replace menu fragments with fragment container.
      */
-    fun replaceFragment(fragment: Fragment, fragmentTag: String, backStackStateName: String?) {
+    fun replaceFragment(fragment: Fragment, tag: String, backStackStateName: String?) {
         supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, fragment, fragmentTag)
+            .replace(R.id.fragment_container, fragment, tag)
             .addToBackStack(backStackStateName).commit()
     }
 
@@ -666,30 +666,30 @@ class WelcomeScreen : BaseActivity(), LoginFragment.LoginFragmentClickListener {
         if (userId > 0) {
             eventRequestModel.userId = userId
         }
-        updatedTimeViewModel.lastUpdatedTime.observe(this
+        updatedTimeViewModel.getLastUpdatedTime().observe(this
         ) { lastUpdated ->
             eventRequestModel.timestamp = lastUpdated?.lastUpdatedTime ?: ""
             eventsViewModel.loadEventDetails(eventRequestModel)
             eventsViewModel.eventDetails.observe(this
             ) {
-                eventsViewModel.insertEventDetails(it.eventData)
+                eventsViewModel.insertEventDetails(it.eventDetails)
                 eventsViewModel.insertBottomMenu(it.bottomMenu)
-                eventsViewModel.insertMenuList(it.moduleData)
+                eventsViewModel.insertMenuList(it.moduleModelList)
                 eventsViewModel.deleteGroupList(eventRequestModel.eventId)
-                    eventsViewModel.insertGroupModel(it.groupData)
+                    eventsViewModel.insertGroupModel(it.groupModelList)
                 eventsViewModel.deleteMenuItem(
-                    it.menuItemIds, eventRequestModel.eventId
+                    it.deletedModelList, eventRequestModel.eventId
                 )
-                eventsViewModel.insertRoomModel(it.roomData)
+                eventsViewModel.insertRoomModel(it.roomModelList)
                 eventsViewModel.deleteRoomItem(
-                    it.roomIds, eventRequestModel.eventId
+                    it.deletedRoomList, eventRequestModel.eventId
                 )
-                if (it.lastUpdatedTime.lastUpdatedTime.isNotEmpty()) {
-                    updatedTimeViewModel.updateTimeDB(it.lastUpdatedTime)
-                    updatedTimeViewModel.lastUpdatedTime.removeObservers(this)
+                if (it.lastUpdatedTimeModel.lastUpdatedTime.isNotEmpty()) {
+                    updatedTimeViewModel.updateTimeDB(it.lastUpdatedTimeModel)
+                    updatedTimeViewModel.getLastUpdatedTime().removeObservers(this)
                 }
-                if (it.ticketData != null && it.ticketData.isNotEmpty()) {
-                    val newTicketItem = it.ticketData[0]
+                if (it.forcedTickets != null && it.forcedTickets.isNotEmpty()) {
+                    val newTicketItem = it.forcedTickets[0]
                     val newItem = ArrayList<TicketModel>()
                     newItem.add(newTicketItem)
                     ticketViewModel.getPendingForcedTicket(newTicketItem.id)
