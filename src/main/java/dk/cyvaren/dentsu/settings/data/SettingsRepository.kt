@@ -88,7 +88,7 @@ class SettingsRepository(private val settingsDao: SettingsDao) {
      * The return value is always webData and never null. With no connection no request is made and
      * webData keeps its last value.
      */
-    fun getSettingAllData(requestModel: ModuleListRequestModel): LiveData<Resource<SettingsModel>>? {
+    fun getSettingAllData(requestModel: ModuleListRequestModel): LiveData<Resource<SettingsModel>> {
         if (CommonUtil.haveNetworkConnection()) {
             // Clears the previous result before the request, so observers see null while the call
             // is in flight.

@@ -237,7 +237,7 @@ class UserLogin : BaseActivity() {
                 showProgressView(R.string.loading)
                 val userLogin = viewModel.userLogin(userFormModel)
                 userLogin.observe(this
-                ) { userResource: Resource<UserFormModel?> ->
+                ) { userResource: Resource<UserFormModel> ->
                     handleLoginResponse(
                         userResource,
                         userFormModel
@@ -248,7 +248,7 @@ class UserLogin : BaseActivity() {
             showProgressView(R.string.loading)
             val userLogin = viewModel.userLogin(userFormModel)
             userLogin.observe(this
-            ) { userResource: Resource<UserFormModel?> ->
+            ) { userResource: Resource<UserFormModel> ->
                 handleLoginResponse(
                     userResource,
                     userFormModel
@@ -258,7 +258,7 @@ class UserLogin : BaseActivity() {
     }
 
     private fun handleLoginResponse(
-        userResource: Resource<UserFormModel?>,
+        userResource: Resource<UserFormModel>,
         userFormModel: UserFormModel
     ) {
         dismissProgressView()

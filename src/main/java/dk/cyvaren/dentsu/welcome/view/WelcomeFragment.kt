@@ -248,7 +248,7 @@ class WelcomeFragment : BaseViewBindingFragment(),
     /**
      * Any other failure type is ignored without a message.
      */
-    private fun handleFailure(failure: Failure){
+    private fun handleFailure(failure: Failure?){
         when(failure){
             is Failure.NetworkConnection -> notify(R.string.failure_network_connection, binding?.root)
             is Failure.ServerError -> notify(R.string.failure_server_error, binding?.root)
