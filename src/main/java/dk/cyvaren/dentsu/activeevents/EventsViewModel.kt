@@ -153,7 +153,7 @@ class EventsViewModel(application: Application) : AndroidViewModel(application) 
             "MODULE_INFORMATION" -> count = infoRepository.getInformationListDBCount(moduleModel.id.toString())
             "MODULE_TICKETS" -> count = moduleModel.badgeCount
             "MODULE_MATERIAL" -> count = materialsRepository.getMaterialListDBCount(moduleModel.id.toString())
-            "MODULE_PARTICIPANT" -> count = participantRepository.getParticipantListDBCount(moduleModel.id.toString())
+            "MODULE_PARTICIPANT" -> count = participantRepository.getParticipantListDBCount(moduleModel.id.toString()) ?: 0
             else -> count = 0
         }
         moduleModel.badgeCount = moduleModel.badgeCount!! - count
@@ -292,6 +292,13 @@ class EventsViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     fun getModuleView(): EventModuleView? = eventModuleView.value
+
+    /**
+     * The same value for Kotlin callers that read it as a property; the JVM name keeps it apart
+     * from getModuleView().
+     */
+    @get:JvmName("moduleView")
+    val moduleView: EventModuleView? get() = eventModuleView.value
 
     /**
      * This is set on the main thread and read back at once through getChatDetails, which is null

@@ -6,6 +6,7 @@ import dagger.Provides
 import dk.cyvaren.dentsu.AgendaApplication
 import dk.cyvaren.dentsu.core.extension.empty
 import dk.cyvaren.dentsu.shared.util.CommonUtil
+import dk.cyvaren.dentsu.shared.util.GlobalHandler
 import dk.cyvaren.dentsu.shared.util.SharedPreferenceUtil
 import dk.cyvaren.dentsu.shared.webservice.WebserviceHelper
 import java.util.Calendar
@@ -37,14 +38,15 @@ class ApplicationModule(private val application: AgendaApplication) {
     @Provides
     fun provideRetrofit(): Retrofit {
         return Retrofit.Builder()
-                .baseUrl("https://api.agenda.example/api/v1/")
+                .baseUrl(GlobalHandler.serverUrl("https://api.agenda.example/api/v1/"))
                 .client(createClient())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
     }
 
-
-    private fun createClient(): OkHttpClient {
+    /** Shared with WebserviceHelper, whose legacy Retrofit signs its requests the same way. */
+    companion object {
+    internal fun createClient(): OkHttpClient {
         val clientBuilder = OkHttpClient.Builder()
 
         clientBuilder.connectTimeout(15, TimeUnit.MINUTES)
@@ -76,14 +78,14 @@ class ApplicationModule(private val application: AgendaApplication) {
     }
 
 
-    private fun getCurrentTme(): String {
+    internal fun getCurrentTme(): String {
         val cl = Calendar.getInstance()
         // Whole seconds since the epoch, for example 12345678 ms gives "12345".
         return (cl.timeInMillis / 1000).toString()
     }
 
     /** Returns an empty hash when no public key is stored. */
-    private fun getHash(): String {
+    internal fun getHash(): String {
 
         var hash = String.empty()
         val deviceToken = CommonUtil.getDeviceId()
@@ -102,5 +104,6 @@ class ApplicationModule(private val application: AgendaApplication) {
 
 
         return hash
+    }
     }
 }
