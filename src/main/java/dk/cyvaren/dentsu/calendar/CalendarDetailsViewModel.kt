@@ -111,14 +111,14 @@ class CalendarDetailsViewModel
 
         sendRegistrationStatus(viewModelScope,
             CalendarStatusRequest(
-                scheduleId = mItemId.toString(),
+                itemId = mItemId.toString(),
                 moduleId = mModuleId.toString(),
-                eventId = mEventId.toString(),
+                sessionId = mEventId.toString(),
                 userId = userId,
-                attendance = attendance,
-                processes = isOnline,
-                absent = absentStatus,
-                uid = userId
+                invStatus = attendance,
+                online = isOnline,
+                absentStatus = absentStatus,
+                sender = userId
             )) {
             // The result posts to status. Failures go to the shared handleFailure instead.
             it.fold(::handleFailure, ::handleRegistrationResponse)
@@ -150,7 +150,7 @@ class CalendarDetailsViewModel
     fun loadCalendarParticipants() {
         // Participants are keyed by module and schedule, both sent as strings. The item id is used
         // as the schedule id.
-        getCalendarParticipants(viewModelScope, CalendarParticipantRequest(moduleId = "$mModuleId", scheduleId = "$mItemId")) { it.fold(::handleFailure, ::handleCalendarParticipants) }
+        getCalendarParticipants(viewModelScope, CalendarParticipantRequest(moduleId = "$mModuleId", itemId = "$mItemId")) { it.fold(::handleFailure, ::handleCalendarParticipants) }
         Logger.d("Calendar Details-->loadCalendarParticipants")
     }
 
@@ -167,11 +167,11 @@ class CalendarDetailsViewModel
         val userId = SharedPreferenceUtil.getUserIdFromSharedPreference(mEventId)
         // lastSyncDate is always sent empty, whatever time the model holds, so each call asks for
         // the full details.
-        getCalendarDetails.invoke(viewModelScope, CalendarDetailsRequest(eventId = mEventId.toString(),
+        getCalendarDetails.invoke(viewModelScope, CalendarDetailsRequest(sessionId = mEventId.toString(),
                 moduleId = mModuleId.toString(),
-                scheduleId = mItemId.toString(),
+                itemId = mItemId.toString(),
                 userId = userId,
-                lastSyncDate = String.empty())) {
+                timestamp = String.empty())) {
             it.fold(::handleFailure, ::handleCalendarDetails)
         }
     }
@@ -181,6 +181,7 @@ class CalendarDetailsViewModel
             // Only a database error falls back to fetching the details, with an empty sync time.
             // Any other sync-time failure is dropped, so calendarDetails is never set.
             Failure.DBError -> handleLastUpdateTime(LastUpdatedTimeModel().apply { lastUpdatedTime = String.empty() })
+            else -> {}
         }
     }
 
@@ -193,8 +194,8 @@ class CalendarDetailsViewModel
         status.value = responseStatus
     }
 
-    private fun handleCalendarFiles(files: List<FilesModel>) {
-        calendarFiles.value = files
+    private fun handleCalendarFiles(files: List<FilesModel?>) {
+        calendarFiles.value = files.filterNotNull()
     }
 
     private fun handleCalendarGroups(files: List<CalendarGroup>) {

@@ -37,7 +37,7 @@ class CalendarListViewModel @Inject constructor(
         getLastSyncTime(
             viewModelScope, SyncTimeParams(
                 eventId = eventId,
-                url = "calendar_list_api",
+                apiName = "calendar_list_api",
                 moduleId = moduleId.toString()
             )
         ) {

@@ -103,7 +103,7 @@ class MaterialsViewModel(application: Application) : AndroidViewModel(applicatio
         return repository.getPinMaterialItemsFromDB(moduleID)
     }
     
-    fun getMaterialItemFromDB(itemID: Int): LiveData<MaterialItemModel>{
+    fun getMaterialItemFromDB(itemID: Int): LiveData<MaterialItemModel?>{
         return repository.getMaterialItemFromDB(itemID)
     }
 }

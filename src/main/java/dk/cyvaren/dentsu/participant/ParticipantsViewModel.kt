@@ -96,7 +96,7 @@ class ParticipantsViewModel(application: Application) :AndroidViewModel(applicat
      */
     fun deleteParticipantsFromGroupDB(participantsDeleted: List<Int>, groupId: Int) {
         participantsDeleted.forEach { item -> viewModelScope.launch {
-            val participantGroupId = repository.getParticipantGroupId(item, groupId)
+            val participantGroupId = repository.getParticipantGroupId(item, groupId) ?: 0
             if (participantGroupId > 0)
             repository.deleteParticipantFromGroup(participantGroupId)
         } }

@@ -29,7 +29,7 @@ class TicketViewModel : AndroidViewModel {
         tickets = ticketRepository.getAllTickets(request)
     }
 
-    fun insertItemsToDB(tickets: MutableList<TicketModel>, eventId: Int, moduleId: Int) {
+    fun insertItemsToDB(tickets: List<TicketModel>, eventId: Int, moduleId: Int) {
         tickets.forEach { item ->
             viewModelScope.launch {
                 // The event id is stored as sessionId, which is the column the DAO queries filter
@@ -47,7 +47,7 @@ class TicketViewModel : AndroidViewModel {
         }
     }
 
-    fun deleteItemsFromDB(toBeDeletedList: MutableList<Int>) {
+    fun deleteItemsFromDB(toBeDeletedList: List<Int>) {
         toBeDeletedList.forEach { item ->
             viewModelScope.launch {
                 ticketRepository.deleteInfo(item)

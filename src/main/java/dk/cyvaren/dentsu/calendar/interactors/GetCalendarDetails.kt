@@ -106,6 +106,7 @@ class GetCalendarDetails @Inject constructor(private val repo: CalendarRepositor
 
                 }
             }
+            is Either.Left -> {}
         }
 
         return  detailsDBRepo.getCalendarDetails(params.itemId, params.moduleId)

@@ -23,10 +23,10 @@ class GetCalendarItemLocation @Inject constructor(
             item.b.run {
                 val calendarLocation = CalendarLocation(
                         title = title,
-                        name = venueName,
-                        description = venueAddress,
-                        latitude = latitude,
-                        longitude = longitude
+                        venueName = venueName,
+                        venueAddress = venueAddress,
+                        latitude = latitude.toDouble(),
+                        longitude = longitude.toDouble()
                 )
                 return Either.Right(calendarLocation)
             }

@@ -33,13 +33,13 @@ class GetCalendarItems @Inject constructor(
         if(calendarItems.isNotEmpty()) {
             // Deletions and the sync timestamp are read only from the first item of the batch.
             itemsDbRepo.updateData(calendarItems)
-            itemsDbRepo.deleteItems(deletedItems = calendarItems.first().deletedItems)
+            itemsDbRepo.deleteItems(items = calendarItems.first().deletedItems)
             // Sync time is recorded only when the remote call returned at least one item.
             val syncTimeParams = SyncTimeParams(
-                    appUserId = params.sessionId.toInt(),
+                    eventId = params.sessionId.toInt(),
                     apiName = "calendar_list_api",
                     moduleId = params.moduleId,
-                    lastUpdatedTime = calendarItems.first().timestamp.toString())
+                    syncTime = calendarItems.first().timestamp.toString())
             updateLastSyncTime.updateLastSyncTime(syncTimeParams)
         }
 

@@ -124,8 +124,8 @@ data class CalendarItemEntity(
          */
         fun emptyCalendarList(): ResourceModel<List<CalendarItemEntity>> {
             return ResourceModel(
-                    data = null,
-                    status = StatusModel("ERROR"),
+                    null,
+                    StatusModel("ERROR"),
                     0)
         }
     }

@@ -137,6 +137,7 @@ class CalendarBaseFragment : BaseViewBindingFragment() {
                 notify(R.string.failure_network_connection, binding?.root)
             is Failure.ServerError -> notify(R.string.failure_server_error, binding?.root)
             is Failure.DBError -> showNoDataView()
+            else -> {}
         }
     }
 

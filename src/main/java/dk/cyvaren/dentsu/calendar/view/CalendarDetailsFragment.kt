@@ -204,7 +204,7 @@ class CalendarDetailsFragment : BaseViewBindingFragment() {
         callBack = listener
     }
 
-    private fun renderCalendarDetails(calendarDetails: CalendarDetailsView?) {
+    internal fun renderCalendarDetails(calendarDetails: CalendarDetailsView?) {
         if (calendarDetails != null){
             type = calendarDetails.type
             intent.type = "vnd.android.cursor.item/event"
@@ -425,7 +425,7 @@ class CalendarDetailsFragment : BaseViewBindingFragment() {
         calendarDetailsViewModel.loadCalendarWebItems()
     }
 
-    private fun handleCalendarFiles(files: List<FilesModel>?) {
+    internal fun handleCalendarFiles(files: List<FilesModel>?) {
         if (!files.isNullOrEmpty()) {
             binding?.materialActionContainer?.visibility = View.VISIBLE
             binding?.materialActionContainer?.setOnClickListener {
@@ -440,7 +440,7 @@ class CalendarDetailsFragment : BaseViewBindingFragment() {
      * On success, the buttons are first updated from the local choice. Details are then reloaded
      * so the server state overwrites it.
      */
-    private fun renderStatus(responseStatus: ResponseStatus?) {
+    internal fun renderStatus(responseStatus: ResponseStatus?) {
         if (responseStatus != null && responseStatus.isSuccess) {
             handleRegistrationStatus()
             val eventID = mEventModuleView.eventID
@@ -470,7 +470,7 @@ class CalendarDetailsFragment : BaseViewBindingFragment() {
     /**
      * Failure kinds other than these two show nothing.
      */
-    private fun handleFailure(failure: Failure?) {
+    internal fun handleFailure(failure: Failure?) {
         when (failure) {
             is Failure.NetworkConnection -> {
                 notify(R.string.failure_network_connection, binding?.root)
@@ -478,10 +478,11 @@ class CalendarDetailsFragment : BaseViewBindingFragment() {
             is Failure.ServerError -> {
                 notify(R.string.failure_server_error, binding?.root)
             }
+            else -> {}
         }
     }
 
-    private fun handleCalendarGroups(groups: List<CalendarGroup>?) {
+    internal fun handleCalendarGroups(groups: List<CalendarGroup>?) {
         if (!groups.isNullOrEmpty()) {
             // Only the first group is shown and opened. Its id is passed on through the shared
             // module view.
@@ -496,7 +497,7 @@ class CalendarDetailsFragment : BaseViewBindingFragment() {
         }
     }
 
-    private fun handleParticipants(participants: List<CalendarParticipant>?) {
+    internal fun handleParticipants(participants: List<CalendarParticipant>?) {
         // The participants entry stays available only when the server allows the list and the list
         // is non-empty.
         if (!participants.isNullOrEmpty() && showParticipantsList){
@@ -514,7 +515,7 @@ class CalendarDetailsFragment : BaseViewBindingFragment() {
             binding?.participantActionContainer?.invisible()
         }
     }
-    private fun handleWebItems(items: List<WebItemModel>?){
+    internal fun handleWebItems(items: List<WebItemModel>?){
         if (!items.isNullOrEmpty()){
             binding?.webviewActionContainer?.visibility = View.VISIBLE
             binding?.webviewActionContainer?.setOnClickListener {

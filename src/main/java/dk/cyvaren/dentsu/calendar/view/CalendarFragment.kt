@@ -162,6 +162,7 @@ class CalendarFragment : BaseViewBindingFragment(), CalendarListAdapter.ItemClic
             is Failure.NetworkConnection -> notify(R.string.failure_network_connection, binding?.root)
             is Failure.ServerError -> notify(R.string.failure_server_error, binding?.root)
             is Failure.DBError -> notify(R.string.failure_server_error, binding?.root)
+            else -> {}
         }
     }
 }

@@ -171,6 +171,7 @@ class CalendarListFragment : BaseViewBindingFragment(), CalendarListAdapter.Item
             is Failure.NetworkConnection -> notify(R.string.failure_network_connection, binding?.root)
             is Failure.ServerError -> notify(R.string.failure_server_error, binding?.root)
             is Failure.DBError -> showNoDataView()
+            else -> {}
         }
     }
 }

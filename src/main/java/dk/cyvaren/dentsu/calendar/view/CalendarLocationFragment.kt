@@ -154,6 +154,7 @@ class CalendarLocationFragment : BaseViewBindingFragment(), OnMapReadyCallback {
         notify(R.string.failure_network_connection, binding?.root)
       is Failure.ServerError ->
         notify(R.string.failure_server_error, binding?.root)
+      else -> {}
     }
   }
 

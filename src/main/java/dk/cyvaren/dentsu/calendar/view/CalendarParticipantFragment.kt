@@ -257,6 +257,7 @@ class CalendarParticipantFragment : BaseViewBindingFragment(),
         when (failure) {
             is Failure.NetworkConnection -> notify(R.string.failure_network_connection, binding?.root)
             is Failure.ServerError -> notify(R.string.failure_server_error, binding?.root)
+            else -> {}
         }
     }
 

@@ -31,7 +31,7 @@ data class WebItemEntity(
          * Error placeholder with null data and count 0, not an empty list.
          */
         fun empty(): ResourceModel<ArrayList<WebItemEntity>> {
-            return ResourceModel(data = null, status = StatusModel("ERROR"), count = 0)
+            return ResourceModel(null, StatusModel("ERROR"), 0)
         }
     }
 }

@@ -42,7 +42,7 @@ data class HomeModel(
         // the else branch.
         return when (widgetType) {
             "MODULE_INFORMATION_WIDGET" -> {
-                val widgetItems = ArrayList<Any>()
+                val widgetItems = ArrayList<HomeInfoItem>()
 
                 // A null items list gives an empty list in the slot, not null, so this widget type
                 // always carries a non-null list.
@@ -71,7 +71,7 @@ data class HomeModel(
                         null)
             }
             "BANNER_WIDGET" -> {
-                val widgetItems = ArrayList<Any>()
+                val widgetItems = ArrayList<HomeBannerItem>()
 
                 // Banner items go in the first trailing slot, and toBannerModel takes no module id
                 // or name.
@@ -123,7 +123,7 @@ data class HomeModel(
             "MODULE_CALENDAR_WIDGET" -> {
                 // Calendar items go in the third slot, and widgetType is passed through to each
                 // converted item.
-                val widgetItems = ArrayList<Any>()
+                val widgetItems = ArrayList<HomeCalendarItem>()
 
                 items?.forEach { item ->
                     widgetItems.add(item.toCalendarModel(widgetModuleId, moduleName, widgetType))
@@ -149,7 +149,7 @@ data class HomeModel(
                         null)
             }
             "MODULE_ACTIVITY_FEED_WIDGET" -> {
-                val widgetItems = ArrayList<Any>()
+                val widgetItems = ArrayList<HomeFeedItem>()
 
                 // Activity feed items go in the fourth slot.
                 items?.forEach { item ->
@@ -178,7 +178,7 @@ data class HomeModel(
             "MODULE_MY_CALENDAR_WIDGET" -> {
                 // Same conversion and slot as MODULE_CALENDAR_WIDGET; only the widgetType passed
                 // to each item differs.
-                val widgetItems = ArrayList<Any>()
+                val widgetItems = ArrayList<HomeCalendarItem>()
 
                 items?.forEach { item ->
                     widgetItems.add(item.toCalendarModel(widgetModuleId, moduleName, widgetType))

@@ -160,7 +160,7 @@ data class HomeSubItem(
         type = type,
         dateTime = getDateTime(startDate, endDate),
         location = getLocation(),
-        invitedStatus = invitedStatus,
+        acceptStatus = invitedStatus,
         moduleName = moduleName,
         widgetType = widgetType
     )

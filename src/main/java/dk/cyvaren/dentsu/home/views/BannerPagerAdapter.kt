@@ -31,7 +31,7 @@ class BannerPagerAdapter(
     interface BannerClickListener {
         fun onBannerClick(videoUrl: String)
         fun onBannerUrlClick(videoUrl: String)
-        fun onBannerItemClick(moduleId:Int, itemId:Int,moduleType:String)
+        fun onBannerItemClick(moduleId:Int, itemId:Int,moduleType:String?)
     }
 
     override fun getCount(): Int = banners.size

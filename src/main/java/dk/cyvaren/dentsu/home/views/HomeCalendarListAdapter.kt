@@ -33,8 +33,8 @@ class HomeCalendarListAdapter(
 
 
     interface ItemClickListener {
-        fun onCalendarItemClick(moduleId:Int, moduleName: String, itemId:Int)
-        fun onCalendarShowAll(moduleId:Int, moduleName: String)
+        fun onCalendarItemClick(moduleId:Int, moduleName: String?, itemId:Int)
+        fun onCalendarShowAll(moduleId:Int, moduleName: String?)
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(

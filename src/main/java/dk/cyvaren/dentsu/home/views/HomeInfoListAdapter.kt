@@ -28,8 +28,8 @@ class HomeInfoListAdapter(private val infoList: List<HomeInfoItem>,
 
 
     interface CollectionItemClickListener {
-        fun onInfoItemClick(moduleId: Int, moduleName: String, itemId: Int)
-        fun onInfoAllClick(moduleId: Int, moduleName: String)
+        fun onInfoItemClick(moduleId: Int, moduleName: String?, itemId: Int)
+        fun onInfoAllClick(moduleId: Int, moduleName: String?)
     }
 
 

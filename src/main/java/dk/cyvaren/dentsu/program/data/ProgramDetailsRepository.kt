@@ -111,13 +111,13 @@ class ProgramDetailsRepository(private val programsDao: ProgramsDao) {
     *
     * Method to add parent id in child models and add all lists for return data to viewModel
     * @param moduleId: String
-    * @param lastUpdatedTimeModel: LastUpdatedTimeModel?
+    * @param lastUpdatedTimeModel: LastUpdatedTimeModel
     * @param programDetailsModel: ProgramDetailsModel
     *
     * @return ProgramDetailsModelView: Details view with children
     *
     * */
-    internal fun getProgramDetailsView(moduleId: String, programDetailsModel: ProgramDetailsModel, lastUpdatedTimeModel: LastUpdatedTimeModel?): ProgramDetailsModelView {
+    internal fun getProgramDetailsView(moduleId: String, programDetailsModel: ProgramDetailsModel, lastUpdatedTimeModel: LastUpdatedTimeModel): ProgramDetailsModelView {
         // Mutates programDetailsModel in place. Null or empty lists give a false has-flag and an
         // empty list, so the view never holds a null list.
         val filesModelList: ArrayList<FilesModel> = ArrayList<FilesModel>()

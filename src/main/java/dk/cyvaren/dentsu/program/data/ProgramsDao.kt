@@ -44,36 +44,36 @@ interface ProgramsDao {
 
 
     @Query(GET_PROGRAMS)
-    fun getProgramList(moduleId: String): LiveData<MutableList<ProgramModel>>
+    fun getProgramList(moduleId: String): LiveData<List<ProgramModel>>
 
     @Query(GET_DATE_PROGRAMS)
-    fun getDatePrograms(moduleId: String, date: String): LiveData<MutableList<ProgramModel>>
+    fun getDatePrograms(moduleId: String, date: String): LiveData<List<ProgramModel>>
 
     @Query(GET_DATE_WSC)
-    fun getDateWSC(moduleId: String, date: String, programType: String): LiveData<MutableList<ProgramModel>>
+    fun getDateWSC(moduleId: String, date: String, programType: String): LiveData<List<ProgramModel>>
 
 
     @Query(GET_FAVOURITE_DATE_PROGRAMS)
-    fun getFavouriteDatePrograms(moduleId: String, date: String): LiveData<MutableList<ProgramModel>>
+    fun getFavouriteDatePrograms(moduleId: String, date: String): LiveData<List<ProgramModel>>
 
     @Query(GET_CHILD_PROGRAMS)
-    fun getProgramChildList(parentId: Int): LiveData<MutableList<ProgramModel>>
+    fun getProgramChildList(parentId: Int): LiveData<List<ProgramModel>>
 
     @Query(GET_FAVOURITE_CHILD_PROGRAMS)
-    fun getFavouriteProgramChildList(parentId: Int): LiveData<MutableList<ProgramModel>>
+    fun getFavouriteProgramChildList(parentId: Int): LiveData<List<ProgramModel>>
 
 
     @Query(GET_WSC_Reg)
-    fun getRegWSCFromDB(moduleId: String, programType: String, regStatus: String): LiveData<MutableList<ProgramModel>>
+    fun getRegWSCFromDB(moduleId: String, programType: String, regStatus: String): LiveData<List<ProgramModel>>
 
     @Query(GET_DATE_WSC_REG)
-    fun getRegDateWSC(moduleId: String, date: String, programType: String, regStatus: String): LiveData<MutableList<ProgramModel>>
+    fun getRegDateWSC(moduleId: String, date: String, programType: String, regStatus: String): LiveData<List<ProgramModel>>
 
     @Query(GET_WSC_REG_IN_WSP)
-    fun getRegWSCInWSP(moduleId: String, ids: MutableList<Int>, programType: String, regStatus: String): LiveData<MutableList<ProgramModel>>
+    fun getRegWSCInWSP(moduleId: String, ids: List<Int>, programType: String, regStatus: String): LiveData<List<ProgramModel>>
 
     @Query(GET_WSC)
-    fun getWSCFromDB(moduleId: String, programType: String): LiveData<MutableList<ProgramModel>>
+    fun getWSCFromDB(moduleId: String, programType: String): LiveData<List<ProgramModel>>
 
     /**
      * The LiveData emits null when no row has this id.
@@ -85,10 +85,10 @@ interface ProgramsDao {
     fun getProgramItem(programId: Int): LiveData<ProgramModel>
 
     @Query(GET_PROGRAM_SPEAKERS)
-    fun getProgramSpeakerList(programId: Int): LiveData<MutableList<SpeakersModel>>
+    fun getProgramSpeakerList(programId: Int): LiveData<List<SpeakersModel>>
 
     @Query(GET_PROGRAM_FILES)
-    fun getProgramFileList(itemParentId: Int): LiveData<MutableList<FilesModel>>
+    fun getProgramFileList(itemParentId: Int): LiveData<List<FilesModel>>
 
     @Query(GET_PROGRAMS_COUNT)
     suspend fun getProgramListCount(moduleId: String): Int

@@ -141,7 +141,7 @@ class WorkshopFragment: BaseViewBindingFragment() {
 
     fun handleProgramList(programListView: ProgramsListModelView) {
         val allPrograms = programListView.programs
-        val programsDeleted: MutableList<ProgramModel> = ArrayList(programListView.programsDeleted)
+        val programsDeleted: MutableList<Int> = ArrayList(programListView.programsDeleted)
 
         // The config is stored even when it is null, which clears the previous one. isRegOpen is
         // only recalculated for a non-null config and otherwise keeps its old value.

@@ -148,7 +148,7 @@ class WorkshopItemFragment : BaseViewBindingFragment(), WorkshopListAdapter.Coll
                 R.anim.enter_from_left,
                 R.anim.exit_to_right
             )
-            val detailed = ArrayList<ProgramModel>()
+            val detailed = ArrayList<Int>()
             // The item must carry a non-null id. The detail fragment gets that id and an empty
             // list.
             transaction.replace(

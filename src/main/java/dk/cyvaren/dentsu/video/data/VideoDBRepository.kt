@@ -13,9 +13,9 @@ interface VideoDBRepository {
     suspend fun updateData(items: List<VideoItem>): Either<Failure, UseCase.None>
     suspend fun deleteItems(items: List<Int>)
     suspend fun getVideoListDBCount(moduleId: String): Int
-    suspend fun getVideoList(moduleId: String): Either<Failure, VideoUIResponse?>
+    suspend fun getVideoList(moduleId: String): Either<Failure, VideoUIResponse>
     suspend fun getVideoListContainer(moduleId: String): Either<Failure, VideoUIResponse>
-    suspend fun getVideo(moduleId: Int, itemId: Int): Either<Failure, VideoItem?>
+    suspend fun getVideo(moduleId: Int, itemId: Int): Either<Failure, VideoItem>
     suspend fun updateContainer(items: List<VideoContainer>): Either<Failure, UseCase.None>
     suspend fun deleteContainer(moduleId: String)
 
@@ -39,7 +39,7 @@ interface VideoDBRepository {
             return videoDao.getVideoListDBCount(moduleId)
         }
 
-        override suspend fun getVideoList(moduleId: String): Either<Failure, VideoUIResponse?> {
+        override suspend fun getVideoList(moduleId: String): Either<Failure, VideoUIResponse> {
             val list = videoDao.getVideoItems(moduleId)
             val container = videoDao.getVideoContainers(moduleId)
             // Only a null item list yields DBError; a null container list is replaced with an
@@ -64,7 +64,7 @@ interface VideoDBRepository {
             }
         }
 
-        override suspend fun getVideo(moduleId: Int, itemId: Int): Either<Failure, VideoItem?> {
+        override suspend fun getVideo(moduleId: Int, itemId: Int): Either<Failure, VideoItem> {
             // The DAO compares moduleId as a string, so the Int is converted; no match gives
             // DBError, so Right never carries null.
             val item = videoDao.getVideo(moduleId.toString(), itemId)
