@@ -41,6 +41,7 @@ class GrabWordViewModel @Inject constructor
                 model.lastUpdatedTime = String.empty()
                 handleLastUpdateTime(model)
             }
+            else -> {}
         }
     }
 

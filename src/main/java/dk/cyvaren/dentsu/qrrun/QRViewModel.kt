@@ -63,6 +63,7 @@ class QRViewModel @Inject constructor(private val getLastSyncTime: GetLastSyncTi
                 lastUpdatedTimeModel.lastUpdatedTime = String.empty()
                 handleLastUpdateTime(lastUpdatedTimeModel)
             }
+            else -> {}
         }
     }
 
@@ -70,7 +71,7 @@ class QRViewModel @Inject constructor(private val getLastSyncTime: GetLastSyncTi
         // The user id is looked up per event, so it follows whatever mEventId holds when the
         // callback runs.
         val userId = SharedPreferenceUtil.getUserIdFromSharedPreference(mEventId)
-        val request = CampaignListRequest(eventId = mEventId, moduleId = mModuleId, personID =userId, lastUpdated = lastUpdatedTimeModel.lastUpdatedTime)
+        val request = CampaignListRequest(sessionId = mEventId, moduleId = mModuleId, userId =userId, timestamp = lastUpdatedTimeModel.lastUpdatedTime)
         getCampaignItems(viewModelScope, request) {
             it.fold(::handleFailure, ::handleCampaignList)
         }
@@ -111,12 +112,13 @@ class QRViewModel @Inject constructor(private val getLastSyncTime: GetLastSyncTi
                 lastUpdatedTimeModel.lastUpdatedTime = String.empty()
                 handleLastUpdateTimeQuestion(lastUpdatedTimeModel)
             }
+            else -> {}
         }
     }
 
     private fun handleLastUpdateTimeQuestion(lastUpdatedTimeModel: LastUpdatedTimeModelV2) {
         val userId = SharedPreferenceUtil.getUserIdFromSharedPreference(mEventId)
-        val request = CampaignDetailsRequest(eventId = mEventId, moduleId = mModuleId, personID = userId, lastUpdated = lastUpdatedTimeModel.lastUpdatedTime,campaignId= mCampaignId)
+        val request = CampaignDetailsRequest(sessionId = mEventId, moduleId = mModuleId, userId = userId, timestamp = lastUpdatedTimeModel.lastUpdatedTime,campaignId= mCampaignId)
         getQuestions(viewModelScope, request) {
             it.fold(::handleFailure, ::handleQuestionList)
         }

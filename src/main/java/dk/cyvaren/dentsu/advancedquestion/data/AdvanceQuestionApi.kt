@@ -18,17 +18,17 @@ interface AdvanceQuestionApi {
 
     @POST(QUESTION_ITEMS)
     fun questionItems(
-        @Body questionListRequest: QuestionListRequest?,
+        @Body questionListRequest: QuestionListRequest,
     ): Call<ResourceModel<List<QuestionItemEntry>>>
 
     @POST(SEND_QUESTION)
     fun sendQuestion(
-        @Body questionRequest: QuestionSendRequest?,
+        @Body questionRequest: QuestionSendRequest,
     ): Call<ResponseModel>
 
     @POST(TRACK_VOTE_ACTION)
     fun trackVoteAction(
-        @Body voteRequest: VoteQuestionRequest?,
+        @Body voteRequest: VoteQuestionRequest,
     ): Call<ResponseModel>
     companion object {
         // With no leading slash, Retrofit appends these paths to the base URL's path instead of

@@ -76,7 +76,7 @@ interface AdvanceQuestionDBRepository {
             return if(items != null && config != null) {
                 Either.Right(
                     QuestionViewData(
-                        rooms = rooms ?: emptyList(),
+                        roomsIds = rooms ?: emptyList(),
                         config = config,
                         questions = items
                     )

@@ -52,8 +52,8 @@ class GetAdvanceQuestionList @Inject constructor(
                 it.roomsIds.forEach { room ->
                     rooms.add(
                         QuestionRoom(
-                            roomId = room.toInt(),
-                            eventId = params.sessionId,
+                            id = room.toInt(),
+                            sessionId = params.sessionId,
                             moduleId = params.moduleId
                         )
                     )

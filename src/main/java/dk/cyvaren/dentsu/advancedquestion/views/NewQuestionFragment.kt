@@ -226,11 +226,11 @@ class NewQuestionFragment : BaseViewBindingFragment() , SearchParticipantListene
         val anon = if (asAnonymous) "1"  else "0"
 
 
-        val questionModel = QuestionSendRequest(questionText = questionText,fromUserId = userId.toString(),
-            anonymous = if (userId==0) "0" else anon,
-            eventId = mEventInfo.eventID.toString(),
+        val questionModel = QuestionSendRequest(question = questionText,userId = userId.toString(),
+            isAnonymous = if (userId==0) "0" else anon,
+            sessionId = mEventInfo.eventID.toString(),
             moduleId = mEventInfo.selectedModuleID.toString() ,
-            roomId = roomId, toUserId = toUserId, status = null
+            roomId = roomId, toUserId = toUserId, hashTag = null
         )
 
         questionViewModel.sendQuestion(questionModel)

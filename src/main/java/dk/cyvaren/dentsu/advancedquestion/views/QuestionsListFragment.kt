@@ -169,7 +169,7 @@ class QuestionsListFragment : BaseViewBindingFragment(),
         // the list. For example, a vote count of 4 becomes 5.
         lastVoteItem?.let {
             it.vote = it.vote + 1
-            it.voted = true
+            it.isVoted = true
         }
 
         binding?.questionList?.adapter?.notifyDataSetChanged()

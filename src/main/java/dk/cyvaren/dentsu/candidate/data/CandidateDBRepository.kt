@@ -51,9 +51,9 @@ interface CandidateDBRepository {
         // The result is Failure.DBError if items, config or rooms is null. Empty lists still count
         // as success.
         override suspend fun getCandidateData(eventId: Int, moduleId: Int): Either<Failure, CandidateViewData> {
-            val candidateList: ArrayList<CandidateItemModel>? = candidateDao.getCandidateItems(eventId, moduleId)
+            val candidateList: List<CandidateItemModel>? = candidateDao.getCandidateItems(eventId, moduleId)
             val config: Config? = candidateDao.getCandidateConfig(moduleId)
-            val rooms: ArrayList<QuestionRoom>? = candidateDao.geRoomIds(eventId, moduleId)
+            val rooms: List<Int>? = candidateDao.geRoomIds(eventId, moduleId)
             return if (candidateList != null && config != null && rooms != null) {
                 Either.Right(CandidateViewData(config, candidateList, rooms))
             } else {
@@ -73,9 +73,9 @@ interface CandidateDBRepository {
         override suspend fun getCandidateDetails(id: Int, moduleId: Int, eventId: Int): Either<Failure, SingleCandidateViewData> {
             val candidateData = candidateDao.getCandidate(id)
             val config: Config? = candidateDao.getCandidateConfig(moduleId)
-            val rooms: ArrayList<QuestionRoom>? = candidateDao.geRoomIds(eventId, moduleId)
+            val rooms: List<Int>? = candidateDao.geRoomIds(eventId, moduleId)
             return if (candidateData != null && config != null) {
-                Either.Right(SingleCandidateViewData(config, candidateData, rooms))
+                Either.Right(SingleCandidateViewData(config, candidateData, rooms.orEmpty().toMutableList()))
             } else {
                 Either.Left(Failure.DBError)
             }

@@ -29,16 +29,16 @@ data class CandidateItemModel(
          * Placeholder result with null data, "ERROR" status and timeStamp 0, used instead of null.
          */
         fun empty(): ResourceModel<ArrayList<CandidateItemModel>> = ResourceModel(
-            data = null,
-            status = StatusModel(status = "ERROR"),
-            timeStamp = 0
+            null,
+            StatusModel("ERROR"),
+            0
         )
         /**
          * Same placeholder for a single item, wrapped in Resource, which takes no timestamp.
          */
         fun emptyEnroll(): Resource<CandidateItemModel> = Resource(
-            data = null,
-            status = StatusModel(status = "ERROR")
+            null,
+            StatusModel("ERROR")
         )
     }
 }

@@ -132,7 +132,7 @@ class CandidateDetailsFragment : BaseViewBindingFragment(), CustomEditText.Keybo
         return binding?.root
     }
 
-    private fun renderCandidateData(data: CandidateViewData?) {
+    internal fun renderCandidateData(data: CandidateViewData?) {
         if (data != null && data.candidates.isNotEmpty()) {
             // Only the list entry whose Id equals the page-param id is shown; other entries are
             // ignored.
@@ -397,7 +397,7 @@ class CandidateDetailsFragment : BaseViewBindingFragment(), CustomEditText.Keybo
         )
     }
 
-    private fun renderCandidateData(data: SingleCandidateViewData?) {
+    internal fun renderCandidateData(data: SingleCandidateViewData?) {
         binding?.loadingBar?.visibility = View.GONE
         if (data != null) {
             config = data.config

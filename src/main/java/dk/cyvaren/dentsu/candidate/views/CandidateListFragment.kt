@@ -438,8 +438,8 @@ class CandidateListFragment : BaseViewBindingFragment(),
 
             activity?.let {
                 navigator.replaceFragmentWithParams(
-                    activity = it,
-                    pageToGo = PageName.CANDIDATE_DETAILS,
+                    context = it,
+                    pageName = PageName.CANDIDATE_DETAILS,
                     params = PageParams(item.id)
                 )
             }

@@ -182,7 +182,7 @@ class FeedRecyclerViewAdapter(
     override fun getItemCount(): Int = mValues.size
 
     interface ItemClickListener {
-        fun itemLiked(item: Feeds?)
+        fun itemLiked(item: Feeds)
         fun playVideo(videoUrl: String)
 
     }

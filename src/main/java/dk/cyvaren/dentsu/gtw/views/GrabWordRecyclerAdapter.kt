@@ -21,8 +21,8 @@ class GrabWordRecyclerAdapter(
 ) : RecyclerView.Adapter<GrabWordRecyclerAdapter.ViewHolder>() {
 
     interface OnInteractionListener {
-        fun onRemoveEnrol(item: GrabItem)
-        fun onSpeakerAction(item: GrabItem)
+        fun onRemoveEnrol(item: GrabItem?)
+        fun onSpeakerAction(item: GrabItem?)
     }
 
     /**

@@ -40,6 +40,7 @@ class GetNotificationCount @Inject constructor(
                     notificationList.addAll(it.items.filter { item -> !(item.pushCode == "NPM" && params.users.contains(item.fromUserId.toString())) })
                 }
             }
+            is Either.Left -> {}
         }
 
         // If the request fails or every item is filtered out, nothing is written and the stored

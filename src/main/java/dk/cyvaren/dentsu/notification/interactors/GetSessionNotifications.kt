@@ -50,6 +50,7 @@ class GetSessionNotifications @Inject constructor(
                     !(item.pushCode == "NPM" && item.fromUserId.toString() == currentUserId)
                 })
             }
+            is Either.Left -> {}
         }
         if (newNotificationList.isNotEmpty()) {
 

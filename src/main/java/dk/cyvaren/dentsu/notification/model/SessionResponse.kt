@@ -18,7 +18,7 @@ data class SessionResponse(
         sessionId = sessionId,
         sessionTitle = sessionTitle,
         sessionStatus = sessionStatus,
-        newCount = notificationCount,
+        notificationCount = notificationCount,
         lastNotifiedTime = lastNotifiedTime
     )
 }

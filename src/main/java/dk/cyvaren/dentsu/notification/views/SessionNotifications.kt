@@ -145,6 +145,7 @@ class SessionNotifications : BaseViewBindingFragment(), SessionAdapter.Collectio
                 Toast.makeText(requireContext(), R.string.failure_network_connection, Toast.LENGTH_SHORT).show()
             is Failure.ServerError ->
                 Toast.makeText(requireContext(), R.string.failure_server_error, Toast.LENGTH_SHORT).show()
+            else -> {}
         }
     }
 

@@ -52,11 +52,11 @@ interface PollDBRepository {
         override suspend fun getPollData(eventId: Int, moduleId: Int, roomId:Int):
             Either<Failure, PollViewData> {
             val result = ArrayList<Polls>()
-            result.addAll(pollDao.getPollItems(eventId, moduleId, roomId))
+            result.addAll(pollDao.getPollItems(eventId, moduleId, roomId).orEmpty())
             val answeredPolls = ArrayList<Polls>()
             // Answered polls are looked up by event and module only, so they can come from any
             // room, not just roomId.
-            answeredPolls.addAll(pollDao.getAnsweredPolls(eventId, moduleId))
+            answeredPolls.addAll(pollDao.getAnsweredPolls(eventId, moduleId).orEmpty())
             val config = pollDao.getConfig(moduleId)
             // Room ids also cover the whole module, so callers can list other rooms to switch to.
             val roomIds = pollDao.getRoomIds(eventId, moduleId)
@@ -64,8 +64,8 @@ interface PollDBRepository {
                 null -> Left(Failure.DBError)
                 else -> {
                     result.forEach { poll ->
-                        poll.answerOptions = pollDao.getAnswerOption(poll.id)
-                        poll.materials = pollDao.getPollMaterials(poll.id)
+                        poll.answerOptions = pollDao.getAnswerOption(poll.id).orEmpty()
+                        poll.materials = pollDao.getPollMaterials(poll.id).orEmpty()
                     }
                     Right(PollViewData(config, result, roomIds, answeredPolls))
                 }

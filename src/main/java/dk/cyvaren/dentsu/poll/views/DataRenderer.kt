@@ -12,7 +12,7 @@ internal class DataRenderer(obj: Any?) :
         "renderData",
         "renderData(Ldk/cyvaren/dentsu/poll/models/PollViewData;)V",
         0
-    ), Function1<PollViewData?, Unit> {
+    ), Function1<PollViewData?, Any?> {
     /**
      * The receiver must be a PollFragment; a null PollViewData is still passed through to
      * renderData.

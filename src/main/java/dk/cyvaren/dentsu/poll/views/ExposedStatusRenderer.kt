@@ -12,7 +12,7 @@ internal class ExposedStatusRenderer(obj: Any?) :
         "renderExposedStatus",
         "renderExposedStatus(Ldk/cyvaren/dentsu/shared/webservice/ResponseStatus;)V",
         0
-    ), Function1<ResponseStatus?, Unit> {
+    ), Function1<ResponseStatus?, Any?> {
     /**
      * The receiver must be a PollFragment, or this cast fails; a null status reaches
      * renderExposedStatus unchanged.

@@ -12,7 +12,7 @@ internal class FailureHandler1(obj: Any?) :
         "handleFailure",
         "handleFailure(Ldk/cyvaren/dentsu/core/exception/Failure;)V",
         0
-    ), Function1<Failure?, Unit> {
+    ), Function1<Failure?, Any?> {
     /**
      * Forwards to handleFailure; a receiver that is not a PollFragment throws ClassCastException
      * on invoke.

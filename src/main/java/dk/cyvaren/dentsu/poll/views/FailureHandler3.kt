@@ -12,7 +12,7 @@ internal class FailureHandler2(obj: Any?) :
         "handleFailure",
         "handleFailure(Ldk/cyvaren/dentsu/core/exception/Failure;)V",
         0
-    ), Function1<Failure?, Unit> {
+    ), Function1<Failure?, Any?> {
     /**
      * Forwards to handleFailure; binding a receiver other than a PollFragment makes this cast
      * throw.

@@ -144,14 +144,14 @@ class PollFragment : BaseViewBindingFragment(),
                     val predId = arrayListOf(response?.id ?: 0)
                     if (mEventDetails != null) {
                         val request= AnswerPollRequest(
-                            eventID = mEventDetails!!.eventID,
-                            moduleID = mEventDetails!!.selectedModuleID,
-                            userID = SharedPreferenceUtil.getUserIdFromSharedPreference(
+                            sessionId = mEventDetails!!.eventID,
+                            moduleId = mEventDetails!!.selectedModuleID,
+                            userId = SharedPreferenceUtil.getUserIdFromSharedPreference(
                                 mEventDetails!!.eventID
                             ),
-                            roomID = roomId,
-                            pollID =  currentPoll!!.id,
-                            answerOptionID = predId)
+                            roomId = roomId,
+                            itemId =  currentPoll!!.id,
+                            answers = predId)
                         pollViewModel.answerPoll(request)
                     }
                 }
@@ -183,7 +183,7 @@ class PollFragment : BaseViewBindingFragment(),
 
     }
 
-    private fun renderRooms(data: List<ModuleRoom>?) {
+    internal fun renderRooms(data: List<ModuleRoom>?) {
         // No rooms means the user has no access, so the no-permission texts are shown.
         if (data.isNullOrEmpty()) {
             binding?.noDataTitle?.text = getString(R.string.no_permission)
@@ -290,7 +290,7 @@ class PollFragment : BaseViewBindingFragment(),
         }
     }
 
-    private fun renderData(data: PollViewData?) {
+    internal fun renderData(data: PollViewData?) {
         binding?.roomsListLayout?.root?.invisible()
         pollData = data
         // The local answered list is reset on every load, since the server's answeredPolls covers
@@ -447,7 +447,7 @@ class PollFragment : BaseViewBindingFragment(),
         }
     }
 
-    private fun renderAnswerStatus(data: ResponseStatus?) {
+    internal fun renderAnswerStatus(data: ResponseStatus?) {
         // The answer card slides down by its own height over 300 ms. The result overlay is applied
         // only once it is out of view, and then the card slides back in from 180 dp above.
         slideUpDown(data, binding!!.pollChoose, 0f, binding!!.pollChoose.height.toFloat(), 300)
@@ -490,7 +490,7 @@ class PollFragment : BaseViewBindingFragment(),
 
     }
 
-    private fun handleFailure(failure: Failure?) {
+    internal fun handleFailure(failure: Failure?) {
         when (failure) {
             is Failure.NetworkConnection -> notify(R.string.failure_network_connection, binding?.root)
             is Failure.ServerError -> notify(R.string.failure_server_error, binding?.root)
@@ -638,11 +638,11 @@ class PollFragment : BaseViewBindingFragment(),
         // Without event details, nothing is reported.
         if (mEventDetails != null) {
             val request=PollExposedRequest(
-                eventID = mEventDetails!!.eventID,
-                moduleID = mEventDetails!!.selectedModuleID,
-                userID = SharedPreferenceUtil.getUserIdFromSharedPreference(mEventDetails!!.eventID),
-                roomID = roomId,
-                pollID=pollId)
+                sessionId = mEventDetails!!.eventID,
+                moduleId = mEventDetails!!.selectedModuleID,
+                userId = SharedPreferenceUtil.getUserIdFromSharedPreference(mEventDetails!!.eventID),
+                roomId = roomId,
+                itemId=pollId)
             pollViewModel.pollExposed(request)
         }
     }
@@ -695,7 +695,7 @@ class PollFragment : BaseViewBindingFragment(),
 
     }
 
-    private fun renderExposedStatus(data: ResponseStatus?) {
+    internal fun renderExposedStatus(data: ResponseStatus?) {
 
     }
 

@@ -12,11 +12,11 @@ internal class RoomsRenderer(obj: Any?) :
         "renderRooms",
         "renderRooms(Ljava/util/List;)V",
         0
-    ), Function1<List<ModuleRoom?>?, Unit> {
+    ), Function1<List<ModuleRoom>?, Any?> {
     /**
      * The receiver must be a PollFragment, or this cast throws ClassCastException when invoked.
      */
-    override operator fun invoke(p0: List<ModuleRoom?>?) {
+    override operator fun invoke(p0: List<ModuleRoom>?) {
         (this.receiver as PollFragment).renderRooms(p0)
     }
 }

@@ -14,11 +14,11 @@ interface QRDBRepository {
 
     suspend fun updateData(items: List<Campaigns>): Either<Failure, UseCase.None>
     suspend fun deleteItems(items: List<Int>)
-    suspend fun getCampaignData(eventId: Int, moduleId: Int): Either<Failure, ArrayList<Campaigns>?>
+    suspend fun getCampaignData(eventId: Int, moduleId: Int): Either<Failure, ArrayList<Campaigns>>
 
     suspend fun updateQuestions(items: List<QRQuestion>): Either<Failure, UseCase.None>
     suspend fun deleteQuestions(items: List<Int>)
-    suspend fun getQuestions(campaignId: Int): Either<Failure, ArrayList<QRQuestion>?>
+    suspend fun getQuestions(campaignId: Int): Either<Failure, ArrayList<QRQuestion>>
 
     suspend fun updateAnswer(items: List<QRAnswerOptions>): Either<Failure, UseCase.None>
     suspend fun deleteAnswers(questionId: Int)
@@ -44,7 +44,7 @@ interface QRDBRepository {
         // Each campaign costs two extra queries, one for questions and one for groups. An empty
         // result gives Right with an empty list. The questions attached here carry only what
         // qrDao.getQuestions returns, with no answer options.
-        override suspend fun getCampaignData(eventId: Int, moduleId: Int): Either<Failure, ArrayList<Campaigns>?> {
+        override suspend fun getCampaignData(eventId: Int, moduleId: Int): Either<Failure, ArrayList<Campaigns>> {
             val campaigns = arrayListOf<Campaigns>()
             campaigns.addAll(qrDao.getCampaignItems(eventId, moduleId))
             if (campaigns == null) {
@@ -73,7 +73,7 @@ interface QRDBRepository {
         }
 
         // Each question gets its answer options here, one extra query per question.
-        override suspend fun getQuestions(campaignId: Int): Either<Failure, ArrayList<QRQuestion>?> {
+        override suspend fun getQuestions(campaignId: Int): Either<Failure, ArrayList<QRQuestion>> {
             val questions = arrayListOf<QRQuestion>()
             questions.addAll(qrDao.getQuestions(campaignId))
             if (questions == null) {

@@ -77,7 +77,7 @@ interface QRDao {
 
 
     // Removes each campaign together with its groups
-    suspend fun deleteData(items: MutableList<Int>) {
+    suspend fun deleteData(items: List<Int>) {
         // Each id runs two separate deletes outside any transaction, so a failure partway leaves
         // earlier ids already removed.
         items.forEach {id ->
@@ -89,7 +89,7 @@ interface QRDao {
     /**
      * Ids here are question ids, matched against QRQuestion.id and not against campaignId.
      */
-    suspend fun deleteQuestions(items: MutableList<Int>) {
+    suspend fun deleteQuestions(items: List<Int>) {
         items.forEach {id ->
             deleteQuestions(id)
 

@@ -55,7 +55,7 @@ interface QRRepository {
                     { aiResponse ->
                         QRQuestionResponse(
                             timestamp = aiResponse.response.timestamp,
-                            items = (aiResponse.result)
+                            campaign = (aiResponse.result)
                         )
 
 

@@ -74,7 +74,7 @@ class QRCampaignFragment : BaseViewBindingFragment(), CampaignAdapter.Collection
             binding?.campaignList?.let { visible(it) }
             binding?.campaignList?.adapter = CampaignAdapter(
                 mEventDetails!!.groups,
-                arrayList = camp!!,
+                campaigns = camp!!,
                 listener = this,
                 requireContext(),
                 LayoutInflater.from(context)

@@ -72,7 +72,7 @@ class QRFragment : BaseViewBindingFragment() {
 
     private lateinit var qrViewModel: QRViewModel
 
-    fun renderQuestion(data: List<QRQuestion>) {
+    fun renderQuestion(data: List<QRQuestion>?) {
         // Loaded questions are kept on the shared selected campaign; with no campaign selected
         // they are dropped.
         AgendaData.selectedCampaigns?.items = data

@@ -227,10 +227,10 @@ class ScanQRFragment : BaseViewBindingFragment() {
             val validQuestion: QRQuestion? = if (isRandom) {
                 // In random mode any unanswered item whose qrCodeId matches is accepted, in any
                 // order.
-                selectedCampaign?.items?.find { !it.isAnswered() && it.qrCodeId == qrCodeId }
+                selectedCampaign?.items?.find { !it.isAnswered && it.qrCodeId == qrCodeId }
             } else {
                 if (selectedCampaign != null) {
-                    selectedCampaign.items?.find { !it.isAnswered() }
+                    selectedCampaign.items?.find { !it.isAnswered }
                 } else {
                     null
                 }
