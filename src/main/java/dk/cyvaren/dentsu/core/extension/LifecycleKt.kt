@@ -17,8 +17,10 @@ fun <T, L : LiveData<T>> LifecycleOwner.observe(liveData: L, body: (T?) -> Unit)
 /**
  * The same two observers with the owner passed first, for callers that name it explicitly.
  */
+@JvmName("failureOf")
 fun <L : LiveData<Failure>> failure(owner: LifecycleOwner, liveData: L, body: (Failure?) -> Unit) =
     liveData.observe(owner, Observer(body))
 
+@JvmName("observeOf")
 fun <T, L : LiveData<T>> observe(owner: LifecycleOwner, liveData: L, body: (T?) -> Unit) =
     liveData.observe(owner, Observer(body))

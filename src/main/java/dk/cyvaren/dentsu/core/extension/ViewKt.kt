@@ -32,8 +32,11 @@ fun ImageView.loadFromUrl(url: String?) =
  * The same three with the view passed as the argument, for callers that do not use the
  * extension form.
  */
+@JvmName("invisibleOf")
 fun invisible(view: View) = view.invisible()
 
+@JvmName("visibleOf")
 fun visible(view: View) = view.visible()
 
+@JvmName("loadFromUrlOf")
 fun loadFromUrl(imageView: ImageView, url: String?) = imageView.loadFromUrl(url)

@@ -1,6 +1,8 @@
 package dk.cyvaren.dentsu.shared.webservice
 
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import dk.cyvaren.dentsu.core.di.ApplicationModule
 import dk.cyvaren.dentsu.shared.util.CommonUtil
 import dk.cyvaren.dentsu.shared.util.GlobalHandler
@@ -35,6 +37,8 @@ object WebserviceHelper {
             .baseUrl(baseUrl)
             .client(ApplicationModule.createClient())
             .addConverterFactory(GsonConverterFactory.create())
+            // enqueue callbacks update LiveData, so they run on the main thread, as Retrofit's Android platform does
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .build()
             .create(Webservice::class.java)
         webservice = created
