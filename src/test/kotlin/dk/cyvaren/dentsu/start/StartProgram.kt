@@ -35,6 +35,8 @@ object StartProgram {
         System.setProperty("dentsu.server", backend.baseUrl)
         val result = JUnitCore().run(LaunchScreen::class.java)
         result.failures.forEach { System.err.println(it.trace) }
+        println("Requests the backend stand-in answered:")
+        backend.requestLog.forEach { println("  $it") }
         backend.stop()
         exitProcess(if (result.wasSuccessful()) 0 else 1)
     }
