@@ -1,0 +1,230 @@
+package dk.cyvaren.dentsu.dashboard
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationMenuView
+import dk.cyvaren.dentsu.R
+import dk.cyvaren.dentsu.welcome.view.LoginFragment
+import dk.cyvaren.dentsu.welcome.view.WelcomeScreen
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubs.backend.EventBackend
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/**
+ * The event dashboard (J20-J23) from the program's start: WelcomeScreen, login, the event card,
+ * the dashboard, with the backend and Pusher stand-ins running in-process.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class DashboardJobsTest {
+
+    companion object {
+        lateinit var backend: EventBackend
+        const val EVENT_TITLE = "Kongres 2025"
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = EventBackend()
+            backend.start(0)
+            System.setProperty("dentsu.server", backend.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
+    // ---- flow (to be replaced by AppFlow once it lands) ----
+
+    private fun idle(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(30)
+        }
+    }
+
+    private fun <T : View> shown(root: View, id: Int): List<T> {
+        val out = ArrayList<T>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            @Suppress("UNCHECKED_CAST")
+            if (v.id == id) out.add(v as T)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    private fun texts(root: View): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    private val controllers = ArrayList<org.robolectric.android.controller.ActivityController<out Activity>>()
+
+    /** Destroyed, the dashboards leave their Pusher channels, so later tests' events reach only their own. */
+    @org.junit.After
+    fun closeActivities() {
+        controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        idle(500)
+    }
+
+    private fun openDashboard(user: String, password: String): DashboardActivity {
+        val welcome = Robolectric.buildActivity(WelcomeScreen::class.java).setup().also { controllers.add(it) }.get()
+        idle(3000)
+        welcome.findViewById<View>(R.id.bottomMenu3).performClick()
+        idle(500)
+        val login = welcome.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().single()
+        val dialogRoot = login.dialog!!.window!!.decorView
+        shown<TextView>(dialogRoot, R.id.userName).single().text = user
+        shown<TextView>(dialogRoot, R.id.userPass).single().text = password
+        shown<View>(dialogRoot, R.id.login).single().performClick()
+        idle(5000)
+        val root = welcome.window.decorView
+        val pager = shown<androidx.viewpager.widget.ViewPager>(root, R.id.pager).single()
+        val page = (0 until pager.childCount).map { pager.getChildAt(it) }.first { texts(it).contains(EVENT_TITLE) }
+        shown<View>(page, R.id.continue_btn).first().performClick()
+        idle(1500)
+        shown<View>(page, R.id.enter_event).first().performClick()
+        idle(4000)
+        val started = shadowOf(welcome).nextStartedActivity
+        assertNotNull("dashboard started", started)
+        val dash = Robolectric.buildActivity(DashboardActivity::class.java, started).setup().also { controllers.add(it) }.get()
+        idle(5000)
+        return dash
+    }
+
+    private fun admin(action: String, body: String): String {
+        val c = URL(backend.baseUrl + "admin/" + action).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(body.toByteArray()) }
+        return c.inputStream.bufferedReader().readText()
+    }
+
+    private fun waitFor(ms: Long, cond: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            if (cond()) return true
+            idle(100)
+        }
+        return cond()
+    }
+
+    /** Whether [view] shows a badge: its drawing (the badge lives in its overlay) has painted pixels. */
+    private fun hasBadge(view: View): Boolean {
+        val bmp = Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bmp))
+        for (x in 0 until bmp.width) for (y in 0 until bmp.height) if (bmp.getPixel(x, y) ushr 24 != 0) return true
+        return false
+    }
+
+    /** The grid tile of module [moduleId], laid out so it can be drawn and clicked. */
+    private fun tile(dash: DashboardActivity, moduleId: Int): View {
+        val grid = dash.findViewById<RecyclerView>(R.id.grid_recycler)!!
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        grid.layout(0, 0, 1080, 4000)
+        return grid.findViewHolderForAdapterPosition(dash.getGridMenuList().indexOfFirst { it.id == moduleId })!!.itemView
+    }
+
+    private fun bottomTitles(dash: DashboardActivity): List<String> =
+        (0 until dash.navigation.menu.size()).map { dash.navigation.menu.getItem(it).title.toString() }
+
+    /** J20 and J23 (issue 12): the bottom menu from bottomMenus, then a badge pushed by the organiser appears live. */
+    @Test
+    fun dashboardBuildsItsMenuAndShowsALiveBadge() {
+        val before = backend.pusher.subscribers("37_101")
+        val dash = openDashboard("anna", "anna123")
+        // bottomMenus first..fourth = home, 202, 203, settings; Menu goes in at index 2
+        assertEquals(listOf("home", "Program", "Menu", "Deltagere", "Settings"), bottomTitles(dash))
+        assertEquals(View.VISIBLE, dash.navigation.visibility)
+        assertEquals(EVENT_TITLE, dash.findViewById<TextView>(R.id.title_menu).text.toString())
+        assertTrue("subscribed", waitFor(5000) { backend.pusher.subscribers("37_101") > before })
+        assertFalse(hasBadge(tile(dash, 205).findViewById<View>(R.id.badge_count)))
+        admin("badge", """{"moduleId": 205}""")
+        assertTrue(waitFor(5000) { dash.menuList.first { it.id == 205 }.badgeCount == 1 })
+        assertTrue(hasBadge(tile(dash, 205).findViewById<View>(R.id.badge_count)))
+        assertTrue(backend.pusher.triggered.any { it.startsWith("37_101 SESSION-DASHBOARD-BADGE") })
+    }
+
+    /** J21: a grid tile opens its module. */
+    @Test
+    fun gridTileOpensItsModule() {
+        val dash = openDashboard("anna", "anna123")
+        tile(dash, 206).performClick()
+        idle(1500)
+        assertEquals(206, dash.lastLoadedMenuItem)
+        assertTrue(dash.supportFragmentManager.findFragmentById(R.id.fragment_container) is dk.cyvaren.dentsu.calendar.view.CalendarBaseFragment)
+    }
+
+    /** J22: the notification button leaves the event. */
+    @Test
+    fun notificationButtonLeavesTheEvent() {
+        val dash = openDashboard("anna", "anna123")
+        dash.findViewById<View>(R.id.dash_notification).performClick()
+        assertTrue(dash.isFinishing)
+    }
+
+    /** J24: an organiser blocks the user, who is logged out of the event live. */
+    @Test
+    fun blockedUserIsLoggedOut() {
+        val before = backend.pusher.subscribers("37_101")
+        val dash = openDashboard("emil", "emil123")
+        assertTrue("subscribed", waitFor(5000) { backend.pusher.subscribers("37_101") > before })
+        admin("block", """{"eventId": 101, "userId": 5}""")
+        assertTrue(waitFor(5000) { dash.isFinishing })
+        assertEquals(dash.getString(R.string.forced_logout_message), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(0, dk.cyvaren.dentsu.shared.util.SharedPreferenceUtil.getSharedPreferenceValue("signed_user_id_101", 0))
+    }
+
+    /** J66: a push received in the background is posted on its channel; tapping it opens the dashboard at the module. */
+    @Test
+    fun pushInTheBackgroundOpensTheModule() {
+        openDashboard("anna", "anna123")
+        controllers.reversed().forEach { it.pause().stop() }
+        assertTrue(dk.cyvaren.dentsu.AgendaApplication.isAppInBackground())
+        val message = com.google.firebase.messaging.RemoteMessage.Builder("beams").setData(mapOf(
+            "pushCode" to "NCM", "sessionId" to "101", "moduleId" to "206", "itemId" to "0",
+            "custom_title" to "Kalender", "custom_body" to "Nyt møde", "custom_sound" to "true", "custom_badge" to "1")).build()
+        Robolectric.buildService(dk.cyvaren.dentsu.firebase.NotificationsMessagingService::class.java).create().get().onMessageReceived(message)
+        val manager = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>().getSystemService(android.app.NotificationManager::class.java))
+        val posted = manager.allNotifications.single()
+        assertEquals("sound_badge_channel", posted.channelId)
+        assertEquals("Kalender", posted.extras.getString(android.app.Notification.EXTRA_TITLE))
+        val tap = shadowOf(posted.contentIntent).savedIntent
+        val dash = Robolectric.buildActivity(DashboardActivity::class.java, tap).setup().also { controllers.add(it) }.get()
+        assertTrue(waitFor(15000) { dash.lastLoadedMenuItem == 206 })
+        assertTrue(dash.supportFragmentManager.findFragmentById(R.id.fragment_container) is dk.cyvaren.dentsu.calendar.view.CalendarBaseFragment)
+    }
+}
