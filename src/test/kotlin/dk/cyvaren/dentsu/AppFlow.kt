@@ -1,0 +1,222 @@
+package dk.cyvaren.dentsu
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import dk.cyvaren.dentsu.activeevents.views.EventCardBackFragment3F
+import dk.cyvaren.dentsu.activeevents.views.EventCardFrontFragment3F
+import dk.cyvaren.dentsu.dashboard.DashboardActivity
+import dk.cyvaren.dentsu.shared.database.AgendaRoomDatabase
+import dk.cyvaren.dentsu.shared.util.Constants
+import dk.cyvaren.dentsu.welcome.view.LoginFragment
+import dk.cyvaren.dentsu.welcome.view.WelcomeEventFragment
+import dk.cyvaren.dentsu.welcome.view.WelcomeScreen
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
+import stubs.backend.EventBackend
+
+/**
+ * The flow every job test shares: the program's start (WelcomeScreen, the manifest's launcher),
+ * global login from the bottom sheet, the event cards, an event, the dashboard and a module, all
+ * through the app's own views against the backend stand-in, which runs in-process.
+ */
+object AppFlow {
+
+    /**
+     * The backend stand-in, started on a free port once per Robolectric sandbox (each sandbox has
+     * its own copy of this object and of the app's classes). GlobalHandler takes `dentsu.server`
+     * when it is first loaded, so [AppFlowPlugin] touches this before the application is made.
+     */
+    val backend: EventBackend by lazy {
+        EventBackend().also {
+            it.start(0)
+            System.setProperty("dentsu.server", it.baseUrl)
+            System.setProperty(OWNER, "AppFlow")
+        }
+    }
+
+    private const val OWNER = "dentsu.server.owner"
+
+    /** True when `dentsu.server` was set by someone else (the start program), whose backend stays. */
+    internal val serverGivenOutside: Boolean
+        get() = System.getProperty("dentsu.server") != null && System.getProperty(OWNER) == null
+
+    /**
+     * Runs the main looper while the stand-in's answers arrive. Retrofit, OkHttp and Room work on
+     * real threads and post back to the main looper, whose clock moves only when it is idled; so
+     * both clocks are moved in small steps, as StartProgram's loop does.
+     */
+    fun idle(millis: Long = 300) {
+        val end = System.currentTimeMillis() + millis
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    /** Idles until [done] holds (or [seconds] pass) and returns whether it held. */
+    fun until(seconds: Int = 10, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (System.currentTimeMillis() < end) {
+            if (done()) return true
+            idle(100)
+        }
+        return done()
+    }
+
+    /**
+     * Launches the manifest's launcher as the host does (WelcomeScreen under AgendaApplication) and
+     * lets its bootstrap calls (initialise, support info, app visit) be answered.
+     */
+    fun launch(): WelcomeScreen {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val screen = start(intent) as WelcomeScreen
+        until { backend.requestLog.any { it.contains("getSupportInfo") } }
+        idle()
+        return screen
+    }
+
+    /** Builds and shows the activity an intent names, as the system would start it. */
+    fun start(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /**
+     * Follows the next activity [from] started (Robolectric records the intent instead of starting
+     * it), waiting for a delayed start such as WelcomeScreen.nextScreen's.
+     */
+    fun follow(from: Activity, seconds: Int = 10): Activity {
+        check(until(seconds) { shadowOf(from).peekNextStartedActivity() != null }) { "${from.javaClass.simpleName} started nothing" }
+        return start(shadowOf(from).nextStartedActivity)
+    }
+
+    /**
+     * Global login as a user does it: the Events tab opens the login bottom sheet (no user yet),
+     * the user types name and password and taps login. Returns the sheet, whose views stay
+     * readable after it is dismissed.
+     */
+    fun openLogin(screen: WelcomeScreen): LoginFragment {
+        screen.findViewById<View>(R.id.bottomMenu3).performClick()
+        idle()
+        return screen.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().last()
+    }
+
+    fun login(screen: WelcomeScreen, user: String, password: String) {
+        val sheet = openLogin(screen).requireView()
+        sheet.findViewById<EditText>(R.id.userName).setText(user)
+        sheet.findViewById<EditText>(R.id.userPass).setText(password)
+        sheet.findViewById<View>(R.id.login).performClick()
+        until { events(screen) != null || backend.requestLog.any { it.contains("userLogin") } }
+        idle(500)
+    }
+
+    /** Logs in and waits for the Events tab (WelcomeEventFragment) with its cards. */
+    fun loginToEvents(screen: WelcomeScreen, user: String = "anna", password: String = "anna123"): WelcomeEventFragment {
+        login(screen, user, password)
+        check(until { cards(screen).isNotEmpty() }) { "no event cards after login: ${texts(screen.window.decorView)}" }
+        return events(screen)!!
+    }
+
+    fun events(screen: WelcomeScreen): WelcomeEventFragment? =
+        screen.supportFragmentManager.findFragmentById(R.id.fragment_container) as? WelcomeEventFragment
+
+    /** The front faces of the event cards the pager holds, with their views made. */
+    fun cards(screen: WelcomeScreen): List<EventCardFrontFragment3F> =
+        fragments(screen).filterIsInstance<EventCardFrontFragment3F>().filter { it.view != null }
+
+    /** The front card whose title is [title]. */
+    fun card(screen: WelcomeScreen, title: String): EventCardFrontFragment3F =
+        cards(screen).first { it.requireView().findViewById<TextView>(R.id.title).text.toString() == title }
+
+    /**
+     * Enters an event from its card: continue turns the card (the seed's events show date and
+     * location), the back face's enter button loads the details, and the dashboard is followed.
+     */
+    fun enterEvent(screen: WelcomeScreen, title: String): DashboardActivity {
+        val page = card(screen, title).requireParentFragment()
+        card(screen, title).requireView().findViewById<View>(R.id.continue_btn).performClick()
+        check(until { backCard(page)?.view != null }) { "card $title did not turn" }
+        idle()
+        backCard(page)!!.requireView().findViewById<View>(R.id.enter_event).performClick()
+        val dashboard = follow(screen) as DashboardActivity
+        check(until { dashboard.navigation.visibility == View.VISIBLE }) { "dashboard did not complete" }
+        idle()
+        return dashboard
+    }
+
+    private fun backCard(page: Fragment) =
+        page.childFragmentManager.fragments.filterIsInstance<EventCardBackFragment3F>().firstOrNull()
+
+    /**
+     * Opens a module by its type (MODULE_PROGRAM ...) or name: from its bottom slot when it has
+     * one, else from the grid menu (the menu slot, then the module's tile), as a user taps them.
+     * A slot is chosen through the bar's selection, which is what its tap does.
+     * Returns the page shown.
+     */
+    fun openModule(dashboard: DashboardActivity, typeOrName: String): Fragment {
+        val menu = dashboard.navigation.menu
+        val slot = (0 until menu.size()).map { menu.getItem(it) }
+            .firstOrNull { it.titleCondensed == typeOrName || it.title.toString() == typeOrName }
+        if (slot != null && slot.itemId != Constants.MENU_INT) {
+            dashboard.navigation.selectedItemId = slot.itemId
+        } else {
+            dashboard.navigation.selectedItemId = Constants.MENU_INT
+            idle()
+            val eventId = dashboard.intent.getIntExtra("event_id", 0)
+            val name = synchronized(backend.state) {
+                backend.state.list("modules")
+                    .firstOrNull { it["eventId"].asInt == eventId && it["moduleType"].asString == typeOrName }?.get("moduleName")?.asString
+            } ?: typeOrName
+            // The grid lays out only the tiles that fit, so it is scrolled to each in turn.
+            val grid = dashboard.gridRecyclerView
+            val tile = (0 until grid.adapter!!.itemCount).firstNotNullOf { position ->
+                grid.scrollToPosition(position)
+                idle(100)
+                grid.findViewHolderForAdapterPosition(position)?.itemView
+                    ?.takeIf { it.findViewById<TextView>(R.id.menu_item_text).text.toString() == name }
+            }
+            tile.performClick()
+        }
+        idle(800)
+        return dashboard.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+    }
+
+    /** Every fragment of an activity, children included. */
+    fun fragments(activity: FragmentActivity): List<Fragment> {
+        fun walk(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + walk(it.childFragmentManager.fragments) }
+        return walk(activity.supportFragmentManager.fragments)
+    }
+
+    /** The texts a user sees under [view]. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+}
+
+/**
+ * Robolectric calls this first when it sets up each test's application, before any app class is
+ * loaded in the sandbox: the moment to start the stand-in and set `dentsu.server`. The app's Room
+ * singleton outlives a test in the sandbox while Robolectric closes its connections, so it is
+ * dropped here and made anew. Registered in META-INF/services.
+ */
+class AppFlowPlugin : TestEnvironmentLifecyclePlugin {
+    override fun onSetupApplicationState() {
+        if (!AppFlow.serverGivenOutside) AppFlow.backend
+        AgendaRoomDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+    }
+}
