@@ -193,6 +193,50 @@ object AppFlow {
         return dashboard.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
     }
 
+    /**
+     * An organiser's action on the stand-in (POST /admin/<action> with a JSON body, README), as the
+     * event's admin site makes it; returns the answer's body.
+     */
+    fun admin(action: String, body: String): String {
+        val c = java.net.URL(backend.baseUrl + "admin/" + action).openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(body.toByteArray()) }
+        return (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().use { it.readText() }
+    }
+
+    /**
+     * A request another participant's app makes to the stand-in (POST api/v1/<path>, signed as the
+     * app signs it, with a key the stand-in handed out), e.g. someone else asking a question.
+     */
+    fun otherApp(path: String, body: String): String {
+        val key = synchronized(backend.state) { backend.state.publicKeys.keys.first() }
+        val time = (System.currentTimeMillis() / 1000).toString()
+        val device = "another-device"
+        val c = java.net.URL(backend.baseUrl + "api/v1/" + path).openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.setRequestProperty("x-publickey", key)
+        c.setRequestProperty("x-timestamp", time)
+        c.setRequestProperty("x-devicetoken", device)
+        c.setRequestProperty("x-hash", EventBackend.expectedHash(key, time, device))
+        c.outputStream.use { it.write(body.toByteArray()) }
+        return (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().use { it.readText() }
+    }
+
+    /** Taps the view under [root] that shows [text], as a user taps a row or button by its label. */
+    fun tap(root: View, text: String) {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == text && v.isShown -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        checkNotNull(find(root)) { "no \"$text\" in ${texts(root)}" }.performClick()
+        idle()
+    }
+
     /** Every fragment of an activity, children included. */
     fun fragments(activity: FragmentActivity): List<Fragment> {
         fun walk(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + walk(it.childFragmentManager.fragments) }
