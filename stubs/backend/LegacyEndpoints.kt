@@ -638,8 +638,8 @@ internal class LegacyEndpoints(backend: EventBackend) : Endpoints(backend) {
             "receiverProfileImage" to image(to), "senderName" to fullName(from), "receiverName" to fullName(to),
             "messageSentTime" to m.l("messageSentTime"), "fromUserId" to m.i("fromUserId"), "toUserId" to m.i("toUserId"),
             "senderDelete" to 0, "receiverDelete" to 0, "channelId" to m.i("channelId"),
-            "channelName" to channel?.s("channelName"), "moduleId" to m.i("moduleId"), "readStatus" to m.i("readStatus"),
-            "sessionId" to m.i("sessionId"))
+            "channelName" to channel?.s("channelName"), "moduleId" to (channel?.i("moduleId") ?: m.i("moduleId")), "readStatus" to m.i("readStatus"),
+            "sessionId" to (channel?.i("sessionId") ?: m.i("sessionId")))
     }
 
     private fun member(channel: JsonObject, userId: Int) = userId > 0 && (channel.i("fromUserId") == userId || channel.i("toUserId") == userId)
