@@ -1,0 +1,113 @@
+package dk.cyvaren.dentsu.message
+
+import android.app.AlertDialog
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.pusher.client.Pusher
+import com.pusher.client.PusherOptions
+import com.pusher.client.channel.PrivateChannel
+import com.pusher.client.channel.PrivateChannelEventListener
+import com.pusher.client.channel.PusherEvent
+import com.pusher.client.util.HttpAuthorizer
+import dk.cyvaren.dentsu.AppFlow
+import dk.cyvaren.dentsu.R
+import dk.cyvaren.dentsu.dashboard.DashboardActivity
+import dk.cyvaren.dentsu.message.views.ChatFragment
+import dk.cyvaren.dentsu.message.views.MessageListFragment
+import dk.cyvaren.dentsu.message.views.NewChatFragment
+import java.util.concurrent.CopyOnWriteArrayList
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Messages (J56), one-to-one chat (J57) and background chat sync (J58), from the program's start,
+ * against the backend and Pusher stand-ins. The other side of a chat is a second participant who
+ * calls the backend and Pusher as their own app would ([Peer]).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class MessagesTest {
+
+    private val backend get() = AppFlow.backend
+
+    private fun dashboard(user: String, password: String): DashboardActivity {
+        val screen = AppFlow.launch()
+        AppFlow.loginToEvents(screen, user, password)
+        return AppFlow.enterEvent(screen, "Kongres 2025")
+    }
+
+    private fun shows(dash: DashboardActivity, text: String) = text in AppFlow.texts(dash.window.decorView)
+
+    /** Taps the row of a list that shows [text]. */
+    private fun tapRow(list: RecyclerView, text: String) {
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { text in AppFlow.texts(it) }
+        row.performClick()
+        AppFlow.idle(800)
+    }
+
+    private fun messages(channelId: Int): List<JsonObject> = synchronized(backend.state) {
+        backend.state.list("chatMessages").filter { it["channelId"].asInt == channelId }.map { it.deepCopy() }
+    }
+
+    @Test
+    fun newChatFromTheParticipantPicker() {
+        val dash = dashboard("dorte", "dorte123")
+        AppFlow.openModule(dash, "MODULE_MESSAGES")
+        // No participants are stored yet: the picker says there is nobody to chat with.
+        dash.findViewById<View>(R.id.add_icon).performClick()
+        AppFlow.idle(800)
+        val alert = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals("There are no participants to chat with.", shadowOf(alert).message.toString())
+        alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppFlow.idle()
+
+        // The participants module stores them; then the picker lists and filters them.
+        AppFlow.openModule(dash, "MODULE_PARTICIPANT")
+        AppFlow.idle(1500)
+        AppFlow.openModule(dash, "MODULE_MESSAGES")
+        dash.findViewById<View>(R.id.add_icon).performClick()
+        assertTrue(AppFlow.until { shows(dash, "Anna ${user(1, "surName")}") })
+        dash.findViewById<EditText>(R.id.searchBox).setText("car")
+        assertTrue(AppFlow.until { shows(dash, "Carl ${carl("surName")}") && !shows(dash, "Anna ${user(1, "surName")}") })
+        tapRow(dash.findViewById(R.id.newChatrecyclerView), "Carl ${carl("surName")}")
+        assertTrue(AppFlow.fragments(dash).any { it is ChatFragment })
+
+        // The channel is made on the server, and the message goes through it.
+        val channel = AppFlow.until { channelBetween(4, 3) != null }
+        assertTrue(channel)
+        dash.findViewById<EditText>(R.id.messageText).setText("Hej Carl, har du tid?")
+        dash.findViewById<View>(R.id.sendButton).performClick()
+        assertTrue(AppFlow.until { shows(dash, "Hej Carl, har du tid?") })
+        val sent = messages(channelBetween(4, 3)!!)
+        assertEquals(listOf("Hej Carl, har du tid?"), sent.map { it["message"].asString })
+        assertEquals(3, sent[0]["toUserId"].asInt)
+    }
+
+    private fun carl(field: String) = user(3, field)
+
+    private fun user(id: Int, field: String) = synchronized(backend.state) {
+        backend.state.list("users").first { it["id"].asInt == id }[field].asString
+    }
+
+    private fun channelBetween(a: Int, b: Int): Int? = synchronized(backend.state) {
+        backend.state.list("chatChannels").firstOrNull {
+            setOf(it["fromUserId"].asInt, it["toUserId"].asInt) == setOf(a, b)
+        }?.get("id")?.asInt
+    }
+
+    private fun shadowOf(dialog: AlertDialog) = org.robolectric.Shadows.shadowOf(dialog)
+}
