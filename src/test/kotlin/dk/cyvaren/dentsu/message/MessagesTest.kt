@@ -97,6 +97,88 @@ class MessagesTest {
         assertEquals(3, sent[0]["toUserId"].asInt)
     }
 
+    @Test
+    fun chatHistoryTypingBothWaysSendingAndReadMarks() {
+        val dash = dashboard("anna", "anna123")
+        AppFlow.openModule(dash, "MODULE_MESSAGES")
+        assertTrue(AppFlow.until { shows(dash, "Perfekt!") })
+        val bo = Peer(2).apply { join("private-chat-101-801") }
+        tapRow(dash.findViewById(R.id.recyclerView), "Bo ${user(2, "surName")}")
+
+        // The history comes from the channel's messages; Bo's unread one is marked read on the server.
+        assertTrue(AppFlow.until { shows(dash, "Hej Anna, ses vi til frokost?") && shows(dash, "Perfekt!") })
+        assertTrue(AppFlow.until { messages(801).first { it["id"].asInt == 813 }["readStatus"].asInt == 1 })
+
+        // Typing shows both ways through the Pusher stand-in.
+        val typing = dash.findViewById<TextView>(R.id.userTyping)
+        assertEquals(View.GONE, typing.visibility)
+        bo.typing("private-chat-101-801", true)
+        assertTrue(AppFlow.until { typing.visibility == View.VISIBLE })
+        assertEquals("Bo ${user(2, "surName")} is typing…", typing.text.toString())
+        bo.typing("private-chat-101-801", false)
+        assertTrue(AppFlow.until { typing.visibility == View.GONE })
+        dash.findViewById<EditText>(R.id.messageText).setText("V")
+        assertTrue(AppFlow.until { bo.heard.any { it.eventName == "client-PERSONAL-CHAT-TYPING" && it.data.contains("\"typing\":true") } })
+
+        // Sending: stored by the server, heard by Bo, shown in the thread.
+        dash.findViewById<EditText>(R.id.messageText).setText("Vi ses!")
+        dash.findViewById<View>(R.id.sendButton).performClick()
+        assertTrue(AppFlow.until { bo.heard.any { it.eventName == "PERSONAL-CHAT-MESSAGE" && it.data.contains("Vi ses!") } })
+        assertTrue(AppFlow.until { shows(dash, "Vi ses!") })
+        assertEquals("Vi ses!", messages(801).maxByOrNull { it["id"].asInt }!!["message"].asString)
+        bo.leave()
+    }
+
+    /**
+     * The other participant: signs its calls as the app does (a key the stand-in handed out) and
+     * joins private chat channels with the Pusher client, authorised by pusher/authenticateChat.
+     */
+    private inner class Peer(private val userId: Int) {
+        val heard = CopyOnWriteArrayList<PusherEvent>()
+        private val device = "peer-device-$userId"
+        private lateinit var pusher: Pusher
+
+        private fun headers(): Map<String, String> {
+            val key = synchronized(backend.state) { backend.state.publicKeys.keys.first() }
+            val time = (System.currentTimeMillis() / 1000).toString()
+            return mapOf("x-publickey" to key, "x-timestamp" to time, "x-devicetoken" to device, "x-partner" to "37",
+                "x-hash" to stubs.backend.EventBackend.expectedHash(key, time, device), "x-user-id" to userId.toString(),
+                "x-session-id" to "101")
+        }
+
+        fun join(channelName: String) {
+            val authorizer = HttpAuthorizer(backend.baseUrl + "api/v1/pusher/authenticateChat").apply { setHeaders(headers()) }
+            val options = PusherOptions().setHost("127.0.0.1").setWsPort(backend.pusher.port).setUseTLS(false).setAuthorizer(authorizer)
+            pusher = Pusher(stubs.backend.EventBackend.PUSHER_KEY, options)
+            val listener = object : PrivateChannelEventListener {
+                override fun onEvent(event: PusherEvent) { heard.add(event) }
+                override fun onSubscriptionSucceeded(channelName: String) {}
+                override fun onAuthenticationFailure(message: String, e: Exception) {}
+            }
+            pusher.subscribePrivate(channelName, listener, "PERSONAL-CHAT-MESSAGE", "client-PERSONAL-CHAT-TYPING")
+            pusher.connect()
+            check(AppFlow.until { pusher.getPrivateChannel(channelName).isSubscribed }) { "peer not subscribed" }
+        }
+
+        fun typing(channelName: String, typing: Boolean) {
+            val event = JsonObject().apply {
+                addProperty("eventName", "client-PERSONAL-CHAT-TYPING"); addProperty("sessionId", 101); addProperty("moduleId", 208)
+                addProperty("channelName", channelName); addProperty("fromUserId", userId); addProperty("typing", typing)
+            }
+            pusher.getPrivateChannel(channelName).trigger("client-PERSONAL-CHAT-TYPING", event.toString())
+        }
+
+        /** A legacy pusher/... call, signed as this participant. */
+        fun post(path: String, body: JsonObject): JsonObject {
+            val request = Request.Builder().url(backend.baseUrl + "api/v1/" + path)
+                .post(RequestBody.create(MediaType.parse("application/json"), body.toString()))
+            headers().forEach { (k, v) -> request.header(k, v) }
+            OkHttpClient().newCall(request.build()).execute().use { return JsonParser.parseString(it.body()!!.string()).asJsonObject }
+        }
+
+        fun leave() = pusher.disconnect()
+    }
+
     private fun carl(field: String) = user(3, field)
 
     private fun user(id: Int, field: String) = synchronized(backend.state) {
