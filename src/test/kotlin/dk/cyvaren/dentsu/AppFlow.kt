@@ -1,6 +1,7 @@
 package dk.cyvaren.dentsu
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -22,6 +23,7 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.EventBackend
 
 /**
@@ -49,6 +51,9 @@ object AppFlow {
     /** True when `dentsu.server` was set by someone else (the start program), whose backend stays. */
     internal val serverGivenOutside: Boolean
         get() = System.getProperty("dentsu.server") != null && System.getProperty(OWNER) == null
+
+    /** Set for each test by [AppFlowPlugin]; a test's later launches are restarts of the same install. */
+    internal var firstLaunch = true
 
     /**
      * Runs the main looper while the stand-in's answers arrive. Retrofit, OkHttp and Room work on
@@ -79,6 +84,10 @@ object AppFlow {
      */
     fun launch(): WelcomeScreen {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        // A fresh install for each test: answers the previous test left in flight can still land
+        // in the shared preferences (through AgendaApplication.appContext) after it ended.
+        if (firstLaunch) app.getSharedPreferences("dk.cyvaren.dentsu.preferences", 0).edit().clear().commit()
+        firstLaunch = false
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val screen = start(intent) as WelcomeScreen
         until { backend.requestLog.any { it.contains("getSupportInfo") } }
@@ -108,24 +117,27 @@ object AppFlow {
      * readable after it is dismissed.
      */
     fun openLogin(screen: WelcomeScreen): LoginFragment {
-        screen.findViewById<View>(R.id.bottomMenu3).performClick()
-        idle()
-        return screen.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().last()
+        // The tab ignores a tap within 2 s (real time) of the last one, so a user taps again.
+        val sheets = { screen.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().filter { it.isAdded } }
+        val before = sheets().size
+        check(until(5) { screen.findViewById<View>(R.id.bottomMenu3).performClick(); idle(); sheets().size > before }) { "no login sheet" }
+        return sheets().last()
     }
 
     fun login(screen: WelcomeScreen, user: String, password: String) {
         val sheet = openLogin(screen).requireView()
         sheet.findViewById<EditText>(R.id.userName).setText(user)
         sheet.findViewById<EditText>(R.id.userPass).setText(password)
+        val logins = backend.requestLog.count { it.contains("userLogin") }
         sheet.findViewById<View>(R.id.login).performClick()
-        until { events(screen) != null || backend.requestLog.any { it.contains("userLogin") } }
-        idle(500)
+        until { backend.requestLog.count { it.contains("userLogin") } > logins }
+        idle(1000)
     }
 
     /** Logs in and waits for the Events tab (WelcomeEventFragment) with its cards. */
     fun loginToEvents(screen: WelcomeScreen, user: String = "anna", password: String = "anna123"): WelcomeEventFragment {
         login(screen, user, password)
-        check(until { cards(screen).isNotEmpty() }) { "no event cards after login: ${texts(screen.window.decorView)}" }
+        check(until { cards(screen).isNotEmpty() }) { "no event cards after login: ${texts(screen.window.decorView)} ${backend.requestLog.takeLast(6)}" }
         return events(screen)!!
     }
 
@@ -199,6 +211,23 @@ object AppFlow {
         return walk(activity.supportFragmentManager.fragments)
     }
 
+    /** The dialogs that show now, the last shown last (ShadowDialog records AppCompat's as well). */
+    fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
+
+    fun dialogTexts(): List<String> = dialogs().flatMap { texts(it.window!!.decorView) }
+
+    /** Taps the shown view under [root] whose text is [text], as a user taps a button. */
+    fun tap(root: View, text: String) {
+        fun find(v: View): View? = when {
+            !v.isShown -> null
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        checkNotNull(find(root)) { "no \"$text\" in ${texts(root)}" }.performClick()
+        idle()
+    }
+
     /** The texts a user sees under [view]. */
     fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
@@ -217,6 +246,7 @@ object AppFlow {
 class AppFlowPlugin : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
         if (!AppFlow.serverGivenOutside) AppFlow.backend
+        AppFlow.firstLaunch = true
         AgendaRoomDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
     }
 }
