@@ -20,6 +20,7 @@ import dk.cyvaren.dentsu.welcome.view.WelcomeEventFragment
 import dk.cyvaren.dentsu.welcome.view.WelcomeScreen
 import java.time.Duration
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import stubs.backend.EventBackend
@@ -86,11 +87,14 @@ object AppFlow {
         return screen
     }
 
+    /** The activities [start] built, so a test can move them through their lifecycle (background, destroy). */
+    val controllers = ArrayList<ActivityController<out Activity>>()
+
     /** Builds and shows the activity an intent names, as the system would start it. */
     fun start(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().also { controllers.add(it) }.get()
     }
 
     /**

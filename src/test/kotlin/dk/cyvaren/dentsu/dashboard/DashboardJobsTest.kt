@@ -3,22 +3,15 @@ package dk.cyvaren.dentsu.dashboard
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.google.android.material.bottomnavigation.BottomNavigationMenuView
+import dk.cyvaren.dentsu.AppFlow
 import dk.cyvaren.dentsu.R
-import dk.cyvaren.dentsu.welcome.view.LoginFragment
-import dk.cyvaren.dentsu.welcome.view.WelcomeScreen
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,102 +19,40 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import stubs.backend.EventBackend
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 
 /**
- * The event dashboard (J20-J23) from the program's start: WelcomeScreen, login, the event card,
- * the dashboard, with the backend and Pusher stand-ins running in-process.
+ * The event dashboard from the program's start (AppFlow: WelcomeScreen, login, the event card, the
+ * dashboard), with the backend and Pusher stand-ins running in-process: J20-J24 and J66.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class DashboardJobsTest {
 
-    companion object {
-        lateinit var backend: EventBackend
+    private companion object {
         const val EVENT_TITLE = "Kongres 2025"
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = EventBackend()
-            backend.start(0)
-            System.setProperty("dentsu.server", backend.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = backend.stop()
     }
 
-    // ---- flow (to be replaced by AppFlow once it lands) ----
+    private val backend get() = AppFlow.backend
 
-    private fun idle(ms: Long) {
-        val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(30)
-        }
-    }
+    private fun idle(ms: Long) = AppFlow.idle(ms)
 
-    private fun <T : View> shown(root: View, id: Int): List<T> {
-        val out = ArrayList<T>()
-        fun walk(v: View) {
-            if (!v.isShown) return
-            @Suppress("UNCHECKED_CAST")
-            if (v.id == id) out.add(v as T)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(root)
-        return out
-    }
-
-    private fun texts(root: View): List<String> {
-        val out = ArrayList<String>()
-        fun walk(v: View) {
-            if (!v.isShown) return
-            if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString())
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(root)
-        return out
-    }
-
-    private val controllers = ArrayList<org.robolectric.android.controller.ActivityController<out Activity>>()
+    private val controllers get() = AppFlow.controllers
 
     /** Destroyed, the dashboards leave their Pusher channels, so later tests' events reach only their own. */
     @org.junit.After
     fun closeActivities() {
         controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        controllers.clear()
         idle(500)
     }
 
     private fun openDashboard(user: String, password: String): DashboardActivity {
-        val welcome = Robolectric.buildActivity(WelcomeScreen::class.java).setup().also { controllers.add(it) }.get()
-        idle(3000)
-        welcome.findViewById<View>(R.id.bottomMenu3).performClick()
-        idle(500)
-        val login = welcome.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().single()
-        val dialogRoot = login.dialog!!.window!!.decorView
-        shown<TextView>(dialogRoot, R.id.userName).single().text = user
-        shown<TextView>(dialogRoot, R.id.userPass).single().text = password
-        shown<View>(dialogRoot, R.id.login).single().performClick()
-        idle(5000)
-        val root = welcome.window.decorView
-        val pager = shown<androidx.viewpager.widget.ViewPager>(root, R.id.pager).single()
-        val page = (0 until pager.childCount).map { pager.getChildAt(it) }.first { texts(it).contains(EVENT_TITLE) }
-        shown<View>(page, R.id.continue_btn).first().performClick()
-        idle(1500)
-        shown<View>(page, R.id.enter_event).first().performClick()
-        idle(4000)
-        val started = shadowOf(welcome).nextStartedActivity
-        assertNotNull("dashboard started", started)
-        val dash = Robolectric.buildActivity(DashboardActivity::class.java, started).setup().also { controllers.add(it) }.get()
-        idle(5000)
-        return dash
+        val screen = AppFlow.launch()
+        AppFlow.loginToEvents(screen, user, password)
+        return AppFlow.enterEvent(screen, EVENT_TITLE)
     }
 
     private fun admin(action: String, body: String): String {
@@ -133,14 +64,7 @@ class DashboardJobsTest {
         return c.inputStream.bufferedReader().readText()
     }
 
-    private fun waitFor(ms: Long, cond: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end) {
-            if (cond()) return true
-            idle(100)
-        }
-        return cond()
-    }
+    private fun waitFor(ms: Long, cond: () -> Boolean): Boolean = AppFlow.until((ms / 1000).toInt(), cond)
 
     /** Whether [view] shows a badge: its drawing (the badge lives in its overlay) has painted pixels. */
     private fun hasBadge(view: View): Boolean {
@@ -223,7 +147,7 @@ class DashboardJobsTest {
         assertEquals("sound_badge_channel", posted.channelId)
         assertEquals("Kalender", posted.extras.getString(android.app.Notification.EXTRA_TITLE))
         val tap = shadowOf(posted.contentIntent).savedIntent
-        val dash = Robolectric.buildActivity(DashboardActivity::class.java, tap).setup().also { controllers.add(it) }.get()
+        val dash = AppFlow.start(tap) as DashboardActivity
         assertTrue(waitFor(15000) { dash.lastLoadedMenuItem == 206 })
         assertTrue(dash.supportFragmentManager.findFragmentById(R.id.fragment_container) is dk.cyvaren.dentsu.calendar.view.CalendarBaseFragment)
     }
