@@ -80,18 +80,18 @@ class MessagesTest {
         AppFlow.idle(1500)
         AppFlow.openModule(dash, "MODULE_MESSAGES")
         dash.findViewById<View>(R.id.add_icon).performClick()
-        assertTrue(AppFlow.until { shows(dash, "Anna ${user(1, "surName")}") })
+        assertTrue(AppFlow.until(20) { shows(dash, "Anna ${user(1, "surName")}") })
         dash.findViewById<EditText>(R.id.searchBox).setText("car")
-        assertTrue(AppFlow.until { shows(dash, "Carl ${carl("surName")}") && !shows(dash, "Anna ${user(1, "surName")}") })
+        assertTrue(AppFlow.until(20) { shows(dash, "Carl ${carl("surName")}") && !shows(dash, "Anna ${user(1, "surName")}") })
         tapRow(dash.findViewById(R.id.newChatrecyclerView), "Carl ${carl("surName")}")
         assertTrue(AppFlow.fragments(dash).any { it is ChatFragment })
 
         // The channel is made on the server, and the message goes through it.
-        val channel = AppFlow.until { channelBetween(4, 3) != null }
+        val channel = AppFlow.until(20) { channelBetween(4, 3) != null }
         assertTrue(channel)
         dash.findViewById<EditText>(R.id.messageText).setText("Hej Carl, har du tid?")
         dash.findViewById<View>(R.id.sendButton).performClick()
-        assertTrue(AppFlow.until { shows(dash, "Hej Carl, har du tid?") })
+        assertTrue(AppFlow.until(20) { shows(dash, "Hej Carl, har du tid?") })
         val sent = messages(channelBetween(4, 3)!!)
         assertEquals(listOf("Hej Carl, har du tid?"), sent.map { it["message"].asString })
         assertEquals(3, sent[0]["toUserId"].asInt)
@@ -101,33 +101,56 @@ class MessagesTest {
     fun chatHistoryTypingBothWaysSendingAndReadMarks() {
         val dash = dashboard("anna", "anna123")
         AppFlow.openModule(dash, "MODULE_MESSAGES")
-        assertTrue(AppFlow.until { shows(dash, "Perfekt!") })
+        assertTrue(AppFlow.until(20) { shows(dash, "Perfekt!") })
         val bo = Peer(2).apply { join("private-chat-101-801") }
         tapRow(dash.findViewById(R.id.recyclerView), "Bo ${user(2, "surName")}")
 
         // The history comes from the channel's messages; Bo's unread one is marked read on the server.
-        assertTrue(AppFlow.until { shows(dash, "Hej Anna, ses vi til frokost?") && shows(dash, "Perfekt!") })
-        assertTrue(AppFlow.until { messages(801).first { it["id"].asInt == 813 }["readStatus"].asInt == 1 })
+        assertTrue(AppFlow.until(20) { shows(dash, "Hej Anna, ses vi til frokost?") && shows(dash, "Perfekt!") })
+        assertTrue(AppFlow.until(20) { messages(801).first { it["id"].asInt == 813 }["readStatus"].asInt == 1 })
 
         // Typing shows both ways through the Pusher stand-in.
         val typing = dash.findViewById<TextView>(R.id.userTyping)
         assertEquals(View.GONE, typing.visibility)
         bo.typing("private-chat-101-801", true)
-        assertTrue(AppFlow.until { typing.visibility == View.VISIBLE })
+        assertTrue(AppFlow.until(20) { typing.visibility == View.VISIBLE })
         assertEquals("Bo ${user(2, "surName")} is typing…", typing.text.toString())
         bo.typing("private-chat-101-801", false)
-        assertTrue(AppFlow.until { typing.visibility == View.GONE })
+        assertTrue(AppFlow.until(20) { typing.visibility == View.GONE })
         dash.findViewById<EditText>(R.id.messageText).setText("V")
-        assertTrue(AppFlow.until { bo.heard.any { it.eventName == "client-PERSONAL-CHAT-TYPING" && it.data.contains("\"typing\":true") } })
+        assertTrue(AppFlow.until(20) { bo.heard.any { it.eventName == "client-PERSONAL-CHAT-TYPING" && it.data.contains("\"typing\":true") } })
 
         // Sending: stored by the server, heard by Bo, shown in the thread.
         dash.findViewById<EditText>(R.id.messageText).setText("Vi ses!")
         dash.findViewById<View>(R.id.sendButton).performClick()
-        assertTrue(AppFlow.until { bo.heard.any { it.eventName == "PERSONAL-CHAT-MESSAGE" && it.data.contains("Vi ses!") } })
-        assertTrue(AppFlow.until { shows(dash, "Vi ses!") })
+        assertTrue(AppFlow.until(20) { bo.heard.any { it.eventName == "PERSONAL-CHAT-MESSAGE" && it.data.contains("Vi ses!") } })
+        assertTrue(AppFlow.until(20) { shows(dash, "Vi ses!") })
         assertEquals("Vi ses!", messages(801).maxByOrNull { it["id"].asInt }!!["message"].asString)
         bo.leave()
     }
+
+    @Test
+    fun newConversationAndBadgeArriveWhileTheChatIsClosed() {
+        val dash = dashboard("emil", "emil123")
+        val carl = Peer(3)
+        val channelId = carl.post("pusher/initialiseChat", JsonObject().apply {
+            addProperty("sessionId", "101"); addProperty("moduleId", "208"); addProperty("toUserId", "5")
+        })["result"].asJsonObject["channelId"].asInt
+        // The dashboard hears of the new channel on the event's Pusher channel and subscribes to it.
+        assertTrue(AppFlow.until(20) { synchronized(backend.state) { 5 in backend.state.find("chatChannels", channelId)!!["subscribed"].asJsonArray.map { it.asInt } } })
+        carl.post("pusher/sendMessage", JsonObject().apply {
+            addProperty("message", "Kommer du til workshoppen?"); addProperty("toUserId", 5); addProperty("sessionId", 101)
+            addProperty("channelId", channelId); addProperty("moduleId", 208)
+        })
+        assertTrue(AppFlow.until(20) { badge(dash, 208) > 0 })
+
+        AppFlow.openModule(dash, "MODULE_MESSAGES")
+        assertTrue(AppFlow.until(20) { shows(dash, "Carl ${carl("surName")}") && shows(dash, "Kommer du til workshoppen?") })
+    }
+
+    /** The unread badge the grid menu shows on a module's tile. */
+    private fun badge(dash: DashboardActivity, moduleId: Int): Int =
+        dash.menuList.first { it.id == moduleId }.badgeCount ?: 0
 
     /**
      * The other participant: signs its calls as the app does (a key the stand-in handed out) and
@@ -157,7 +180,7 @@ class MessagesTest {
             }
             pusher.subscribePrivate(channelName, listener, "PERSONAL-CHAT-MESSAGE", "client-PERSONAL-CHAT-TYPING")
             pusher.connect()
-            check(AppFlow.until { pusher.getPrivateChannel(channelName).isSubscribed }) { "peer not subscribed" }
+            check(AppFlow.until(20) { pusher.getPrivateChannel(channelName).isSubscribed }) { "peer not subscribed" }
         }
 
         fun typing(channelName: String, typing: Boolean) {
