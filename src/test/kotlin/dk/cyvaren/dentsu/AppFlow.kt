@@ -242,17 +242,6 @@ object AppFlow {
         return (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().use { it.readText() }
     }
 
-    /** Taps the view under [root] that shows [text], as a user taps a row or button by its label. */
-    fun tap(root: View, text: String) {
-        fun find(v: View): View? = when {
-            v is TextView && v.text.toString() == text && v.isShown -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        checkNotNull(find(root)) { "no \"$text\" in ${texts(root)}" }.performClick()
-        idle()
-    }
-
     /** Every fragment of an activity, children included. */
     fun fragments(activity: FragmentActivity): List<Fragment> {
         fun walk(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + walk(it.childFragmentManager.fragments) }
