@@ -199,6 +199,23 @@ object AppFlow {
         return walk(activity.supportFragmentManager.fragments)
     }
 
+    /**
+     * Taps the row that shows [text] under [root], as a user taps a list item: the first shown text
+     * view holding it, or its nearest clickable parent.
+     */
+    fun clickText(root: View, text: String) {
+        fun find(v: View): View? = when {
+            !v.isShown -> null
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var view = checkNotNull(find(root)) { "no '$text' in ${texts(root)}" }
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        idle(800)
+    }
+
     /** The texts a user sees under [view]. */
     fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()

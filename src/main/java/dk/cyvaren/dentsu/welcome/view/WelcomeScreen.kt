@@ -39,6 +39,7 @@ import dk.cyvaren.dentsu.shared.model.AnalyticsRequestModel
 import dk.cyvaren.dentsu.shared.updatedTime.UpdatedTimeViewModel
 import dk.cyvaren.dentsu.shared.util.CommonUtil
 import dk.cyvaren.dentsu.shared.util.Logger
+import dk.cyvaren.dentsu.shared.util.Constants
 import dk.cyvaren.dentsu.shared.util.SharedPreferenceUtil.getBooleanSharedPreferenceValue
 import dk.cyvaren.dentsu.shared.util.SharedPreferenceUtil.getSharedPreferenceValue
 import dk.cyvaren.dentsu.shared.util.SharedPreferenceUtil.getSharedPreferenceValueLong
@@ -633,6 +634,8 @@ class WelcomeScreen : BaseActivity(), LoginFragment.LoginFragmentClickListener {
             setSharedPreferenceValue("signed_user_sec", user.password)
             setSharedPreferenceValue("signed_user_email_3F", user.userName)
             setSharedPreferenceValue("USER_ROLE",userResource.result.userRole)
+            // The attendee list offers its marking buttons only to users with the CUA permission.
+            setSharedPreferenceValue(Constants.USER_PERMISSION_CUA, userResource.result.permissions?.CUA == 1)
             setUserInfo(userResource.result)
             isFromLogin = true
             getUserEventsList()
