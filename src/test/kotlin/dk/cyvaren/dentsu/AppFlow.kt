@@ -253,7 +253,10 @@ object AppFlow {
 
     fun dialogTexts(): List<String> = dialogs().flatMap { texts(it.window!!.decorView) }
 
-    /** Taps the shown view under [root] whose text is [text], as a user taps a button. */
+    /**
+     * Taps the shown view under [root] whose text is [text], as a user taps a button or a list row:
+     * the text view, or its nearest clickable parent.
+     */
     fun tap(root: View, text: String) {
         fun find(v: View): View? = when {
             !v.isShown -> null
@@ -261,7 +264,9 @@ object AppFlow {
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
-        checkNotNull(find(root)) { "no \"$text\" in ${texts(root)}" }.performClick()
+        var view = checkNotNull(find(root)) { "no \"$text\" in ${texts(root)}" }
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
         idle()
     }
 
