@@ -123,6 +123,8 @@ public class EventCardBackFragment3F extends Fragment {
         }
         if (contacts == null || contacts.isEmpty()) {
             binding.teacherLayout.setVisibility(View.GONE);
+            hideTeacher(binding.userName1, binding.userTitle1, binding.userImage1);
+            hideTeacher(binding.userName2, binding.userTitle2, binding.userImage2);
             return;
         }
         binding.teacherLayout.setVisibility(View.VISIBLE);
@@ -132,7 +134,18 @@ public class EventCardBackFragment3F extends Fragment {
             showTeacher(contacts.get(1), binding.userName2, binding.userTitle2, binding.userImage2);
         } else {
             binding.user2.setVisibility(View.GONE);
+            hideTeacher(binding.userName2, binding.userTitle2, binding.userImage2);
         }
+    }
+
+    /**
+     * The row's views are hidden one by one as well as through their section, in case the layout
+     * does not nest them.
+     */
+    private static void hideTeacher(TextView name, TextView title, ImageView image) {
+        setText(name, null);
+        setText(title, null);
+        image.setVisibility(View.GONE);
     }
 
     private void showTeacher(EventContact contact, TextView name, TextView title, ImageView image) {
