@@ -1,0 +1,61 @@
+package dk.cyvaren.dentsu.activeevents
+
+import android.view.View
+import android.widget.TextView
+import dk.cyvaren.dentsu.AppFlow
+import dk.cyvaren.dentsu.R
+import dk.cyvaren.dentsu.information.views.InformationFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J09 and J13: the event card pager and entering an event. */
+@RunWith(RobolectricTestRunner::class)
+class EventsTest {
+
+    /** J09: cards run Previous, Ongoing, Planned; the pager opens on the ongoing one; tabs jump. */
+    @Test
+    fun cardPagerOpensOnTheOngoingEventAndTheTabsJump() {
+        val screen = AppFlow.launch()
+        val events = AppFlow.loginToEvents(screen)
+        val pager = events.binding!!.pager
+        assertTrue(AppFlow.until { AppFlow.cards(screen).size == 4 })
+        assertEquals(1, pager.currentItem)
+        val titles = AppFlow.cards(screen).sortedBy { it.requireParentFragment().requireArguments().getInt("pos") }
+            .map { it.requireView().findViewById<TextView>(R.id.title).text.toString() }
+        assertEquals(listOf("Sommerseminar 2024", "Kongres 2025"), titles.take(2))
+        assertEquals(setOf("Faglig konference", "Åbent hus"), titles.drop(2).toSet())
+        events.binding!!.topButtonLayout.planned.performClick()
+        AppFlow.idle()
+        assertEquals(2, pager.currentItem)
+        events.binding!!.topButtonLayout.previous.performClick()
+        AppFlow.idle()
+        assertEquals(0, pager.currentItem)
+    }
+
+    /** J13: the details fill the dashboard (bottom slots and grid), and a module opens from the grid. */
+    @Test
+    fun enteringAnEventLoadsItsDetailsAndOpensTheDashboard() {
+        val screen = AppFlow.launch()
+        AppFlow.loginToEvents(screen)
+        val dashboard = AppFlow.enterEvent(screen, "Kongres 2025")
+        assertEquals(101, dashboard.intent.getIntExtra("event_id", 0))
+        assertFalse(dashboard.intent.getBooleanExtra("show_ticket_overlay", true))
+        val modules = synchronized(AppFlow.backend.state) { AppFlow.backend.state.list("modules").count { it["eventId"].asInt == 101 } }
+        assertEquals(modules, dashboard.gridRecyclerView.adapter!!.itemCount)
+        assertTrue(AppFlow.texts(dashboard.navigation).containsAll(listOf("Program", "Deltagere")))
+        assertTrue(AppFlow.openModule(dashboard, "MODULE_INFORMATION") is InformationFragment)
+    }
+
+    /** J13: a forced ticket in the details makes the dashboard open with the ticket overlay. */
+    @Test
+    fun aForcedTicketOpensTheDashboardWithTheTicketOverlay() {
+        val screen = AppFlow.launch()
+        AppFlow.loginToEvents(screen, "carl", "carl123")
+        val dashboard = AppFlow.enterEvent(screen, "Kongres 2025")
+        assertTrue(dashboard.intent.getBooleanExtra("show_ticket_overlay", false))
+    }
+}

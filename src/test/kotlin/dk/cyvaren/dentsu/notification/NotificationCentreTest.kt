@@ -1,0 +1,63 @@
+package dk.cyvaren.dentsu.notification
+
+import android.view.View
+import dk.cyvaren.dentsu.AppFlow
+import dk.cyvaren.dentsu.R
+import dk.cyvaren.dentsu.dashboard.DashboardActivity
+import dk.cyvaren.dentsu.notification.views.NotificationsFragment
+import dk.cyvaren.dentsu.notification.views.SessionNotifications
+import dk.cyvaren.dentsu.welcome.view.WelcomeScreen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J15 and J16: the notification centre of the welcome shell and one event's notifications. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationCentreTest {
+
+    private fun openCentre(): Pair<WelcomeScreen, SessionNotifications> {
+        val screen = AppFlow.launch()
+        AppFlow.loginToEvents(screen)
+        // The tab ignores a tap within 2 s of the last one, so it is tapped until the centre shows.
+        AppFlow.until {
+            screen.findViewById<View>(R.id.bottomMenu4).performClick(); AppFlow.idle()
+            screen.supportFragmentManager.findFragmentById(R.id.fragment_container) is SessionNotifications
+        }
+        AppFlow.until { AppFlow.texts(screen.findViewById(R.id.fragment_container)).contains("Kongres 2025") }
+        return screen to (screen.supportFragmentManager.findFragmentById(R.id.fragment_container) as SessionNotifications)
+    }
+
+    /** J15 then J16: the events with their unread counts; an event's All and Content tabs; the deep link. */
+    @Test
+    fun eventCountsThenOneEventsTabsAndTheDeepLink() {
+        val (screen, centre) = openCentre()
+        val rows = AppFlow.texts(centre.requireView())
+        assertTrue(rows.toString(), rows.containsAll(listOf("Kongres 2025", "2", "Faglig konference", "1")))
+        AppFlow.tap(centre.requireView(), "Kongres 2025")
+        val event = AppFlow.fragments(screen).filterIsInstance<NotificationsFragment>().single()
+        assertTrue(AppFlow.until { AppFlow.texts(event.requireView()).contains("Nyt i programmet") })
+        assertTrue(AppFlow.texts(event.requireView()).contains("Velkommen til kongressen"))
+        event.requireView().findViewById<View>(R.id.contentNC).performClick()
+        AppFlow.idle()
+        assertFalse(AppFlow.texts(event.requireView()).contains("Velkommen til kongressen"))
+        AppFlow.tap(event.requireView(), "Nyt i programmet")
+        val dashboard = AppFlow.follow(screen) as DashboardActivity
+        assertEquals(202, dashboard.intent.getIntExtra("module_id", 0))
+        assertEquals(503, dashboard.intent.getIntExtra("item_id", 0))
+    }
+
+    /** J15: clear all asks first; Proceed empties the local list, the backend keeps its items. */
+    @Test
+    fun clearAllAsksAndEmptiesTheList() {
+        val (_, centre) = openCentre()
+        val stored = synchronized(AppFlow.backend.state) { AppFlow.backend.state.list("notifications").size }
+        centre.requireView().findViewById<View>(R.id.clearAll).performClick()
+        assertTrue(AppFlow.dialogTexts().contains("Do you want to clear all notifications?"))
+        AppFlow.tap(AppFlow.dialogs().last().window!!.decorView, "Proceed")
+        assertTrue(AppFlow.until { centre.requireView().findViewById<View>(R.id.emptyLayout).visibility == View.VISIBLE })
+        assertEquals(stored, synchronized(AppFlow.backend.state) { AppFlow.backend.state.list("notifications").size })
+    }
+}

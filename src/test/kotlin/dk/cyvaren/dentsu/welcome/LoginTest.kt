@@ -1,0 +1,106 @@
+package dk.cyvaren.dentsu.welcome
+
+import android.view.View
+import android.widget.EditText
+import dk.cyvaren.dentsu.AppFlow
+import dk.cyvaren.dentsu.R
+import dk.cyvaren.dentsu.dashboard.DashboardActivity
+import dk.cyvaren.dentsu.shared.util.SharedPreferenceUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J06–J08: global login from the bottom sheet, forgot password, and the silent re-login. */
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+
+    private val backend get() = AppFlow.backend
+
+    private fun mails() = synchronized(backend.state) { backend.state.mails.toList() }
+
+    /** J06: a wrong password shows the error and stores nobody; the right one opens the Events tab. */
+    @Test
+    fun wrongPasswordShowsTheErrorAndTheRightOneOpensTheEvents() {
+        val screen = AppFlow.launch()
+        AppFlow.login(screen, "anna", "wrong")
+        assertTrue(AppFlow.dialogTexts().toString(), AppFlow.dialogTexts().contains("Wrong username or password"))
+        assertEquals(0, SharedPreferenceUtil.getSharedPreferenceValue("signed_user_id_3F", 0))
+        val events = AppFlow.loginToEvents(screen)
+        assertEquals(1, SharedPreferenceUtil.getSharedPreferenceValue("signed_user_id_3F", 0))
+        assertEquals("anna123", SharedPreferenceUtil.getSharedPreferenceValue("signed_user_sec", ""))
+        assertEquals("Participant", SharedPreferenceUtil.getSharedPreferenceValue("USER_ROLE", ""))
+        assertTrue(AppFlow.until { AppFlow.cards(screen).size == 4 })
+        assertTrue(events.isVisible)
+    }
+
+    /** J06: an empty username is refused on the device, before any request. */
+    @Test
+    fun emptyUsernameOrPasswordIsRefusedWithItsMessage() {
+        val screen = AppFlow.launch()
+        val sheet = AppFlow.openLogin(screen).requireView()
+        sheet.findViewById<View>(R.id.login).performClick()
+        AppFlow.idle()
+        assertTrue(AppFlow.dialogTexts().contains("Please enter your username"))
+        assertTrue(backend.requestLog.none { it.contains("userLogin") })
+    }
+
+    /** J07: e-mail or phone (sent as 45+digits) gets a reset mail; empty or both are refused. */
+    @Test
+    fun forgotPasswordByEmailOrPhoneAndItsRefusals() {
+        val screen = AppFlow.launch()
+        val sheet = AppFlow.openLogin(screen).requireView()
+        sheet.findViewById<View>(R.id.forgotPass).performClick()
+        val email = sheet.findViewById<EditText>(R.id.email)
+        val phone = sheet.findViewById<EditText>(R.id.phone)
+        sheet.findViewById<View>(R.id.forgot).performClick()
+        AppFlow.idle()
+        assertTrue(AppFlow.dialogTexts().contains("Please enter your e-mail or phone number"))
+        email.setText("bo@example.dk"); phone.setText("20304050")
+        sheet.findViewById<View>(R.id.forgot).performClick()
+        AppFlow.idle()
+        assertTrue(AppFlow.dialogTexts().contains("Please fill in only one of the two fields"))
+        assertEquals("", email.text.toString())
+        val before = mails().size
+        email.setText("bo@example.dk")
+        sheet.findViewById<View>(R.id.forgot).performClick()
+        assertTrue(AppFlow.until { AppFlow.dialogTexts().contains("A new password has been sent to your e-mail") })
+        phone.setText("20304050")
+        sheet.findViewById<View>(R.id.forgot).performClick()
+        assertTrue(AppFlow.until { AppFlow.dialogTexts().contains("A new password has been sent to your phone") })
+        assertEquals(listOf("bo@example.dk", "anna@example.dk"), mails().drop(before).map { it.to })
+        phone.setText("99999999")
+        sheet.findViewById<View>(R.id.forgot).performClick()
+        assertTrue(AppFlow.until { AppFlow.dialogTexts().contains("Could not reset the password for this phone number") })
+    }
+
+    /** J08: a start after the app died in a running event's dashboard logs in silently and reopens it. */
+    @Test
+    fun restartWhileInADashboardResumesTheLastEvent() {
+        val first = AppFlow.launch()
+        AppFlow.loginToEvents(first)
+        AppFlow.enterEvent(first, "Kongres 2025")
+        assertEquals(101, SharedPreferenceUtil.getSharedPreferenceValue("last_visited_event", -1))
+        val logins = backend.requestLog.count { it.contains("userLogin") }
+        val restarted = AppFlow.launch()
+        val dashboard = AppFlow.follow(restarted) as DashboardActivity
+        assertEquals(101, dashboard.intent.getIntExtra("event_id", 0))
+        assertEquals(logins + 1, backend.requestLog.count { it.contains("userLogin") })
+        assertTrue(restarted.isFinishing)
+    }
+
+    /** J08: a stored login the backend now rejects clears the user, and the normal start follows. */
+    @Test
+    fun rejectedStoredLoginClearsTheUser() {
+        val first = AppFlow.launch()
+        AppFlow.loginToEvents(first)
+        AppFlow.enterEvent(first, "Kongres 2025")
+        SharedPreferenceUtil.setSharedPreferenceValue("signed_user_sec", "changed")
+        val restarted = AppFlow.launch()
+        assertTrue(AppFlow.until { SharedPreferenceUtil.getSharedPreferenceValue("signed_user_id_3F", 0) == 0 })
+        assertEquals(null, shadowOf(restarted).peekNextStartedActivity())
+        assertTrue(restarted.findViewById<View>(R.id.bottomMenu).visibility == View.VISIBLE)
+    }
+}

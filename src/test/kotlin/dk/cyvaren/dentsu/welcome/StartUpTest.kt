@@ -1,0 +1,83 @@
+package dk.cyvaren.dentsu.welcome
+
+import android.Manifest
+import android.content.Intent
+import android.widget.TextView
+import dk.cyvaren.dentsu.AppFlow
+import dk.cyvaren.dentsu.R
+import dk.cyvaren.dentsu.shared.util.CommonUtil
+import dk.cyvaren.dentsu.shared.util.SharedPreferenceUtil
+import dk.cyvaren.dentsu.welcome.view.WelcomeWebFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J01–J05: what the welcome shell does from the program's start. */
+@RunWith(RobolectricTestRunner::class)
+class StartUpTest {
+
+    private val backend get() = AppFlow.backend
+
+    /** J01: the key and the S3 roots come from initialise, the privacy URL from the support info. */
+    @Test
+    fun bootstrapStoresTheDeviceKeyImageRootsAndSupportInfo() {
+        AppFlow.launch()
+        val key = SharedPreferenceUtil.getSharedPreferenceValue("public_key", "")
+        assertTrue(key, synchronized(backend.state) { backend.state.publicKeys.containsKey(key) })
+        assertEquals("${backend.baseUrl}s3/account/sessions/101/a.png", CommonUtil.getImageUrl(101, "a.png"))
+        assertEquals("https://union-info.example/privacy", SharedPreferenceUtil.getSharedPreferenceValue("privacy_url", ""))
+    }
+
+    /** J02: every start reports a visit. */
+    @Test
+    fun appVisitIsReported() {
+        val visits = synchronized(backend.state) { backend.state.list("appVisits").size }
+        AppFlow.launch()
+        assertEquals(visits + 1, synchronized(backend.state) { backend.state.list("appVisits").size })
+    }
+
+    /** J03: the first start asks about push; the answer is remembered and not asked again. */
+    @Test
+    fun pushOptInIsAskedOnceAndTheAnswerIsRemembered() {
+        val screen = AppFlow.launch()
+        val dialog = AppFlow.dialogs().single { AppFlow.texts(it.window!!.decorView).contains("Push notifications") }
+        AppFlow.tap(dialog.window!!.decorView, "No")
+        assertTrue(SharedPreferenceUtil.getBooleanSharedPreferenceValue("app_first_time_user"))
+        assertFalse(SharedPreferenceUtil.getBooleanSharedPreferenceValue("app_push_registered"))
+        assertEquals(null, shadowOf(screen).lastRequestedPermission)
+        AppFlow.launch()
+        assertFalse(AppFlow.dialogTexts().contains("Push notifications"))
+    }
+
+    /** J04: the home cards show; after login the user's name and the unread count (3 in the seed). */
+    @Test
+    fun welcomeHomeShowsTheCardsThenTheUserAndTheNotificationCount() {
+        val screen = AppFlow.launch()
+        val home = AppFlow.texts(screen.findViewById(R.id.fragment_container))
+        assertTrue(home.toString(), home.isNotEmpty())
+        AppFlow.loginToEvents(screen)
+        assertTrue(AppFlow.until { screen.findViewById<TextView>(R.id.count).text.toString() == "3" })
+        screen.findViewById<android.view.View>(R.id.bottomMenu1).performClick()
+        assertTrue(AppFlow.until { AppFlow.texts(screen.findViewById(R.id.fragment_container)).contains("Anna Jensen") })
+    }
+
+    /** J05: the web tab loads its page in the app; a survey address goes to the browser instead. */
+    @Test
+    fun webTabLoadsInAppAndSurveyAddressesOpenTheBrowser() {
+        val screen = AppFlow.launch()
+        screen.findViewById<android.view.View>(R.id.bottomMenu2).performClick()
+        AppFlow.idle()
+        val web = screen.supportFragmentManager.findFragmentById(R.id.fragment_container)
+        assertTrue(web is WelcomeWebFragment)
+        assertEquals("https://union-info.example/", shadowOf(web!!.requireView().findViewById<android.view.ViewGroup>(R.id.webContainer).getChildAt(0) as android.webkit.WebView).lastLoadedUrl)
+        screen.replaceFragment(WelcomeWebFragment.newInstance("https://www.typeform.com/to/abc", false), "Web", null)
+        AppFlow.idle()
+        val browser = shadowOf(screen).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertEquals("https://www.typeform.com/to/abc", browser.dataString)
+    }
+}

@@ -1,0 +1,60 @@
+package dk.cyvaren.dentsu.welcome
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
+import dk.cyvaren.dentsu.AppFlow
+import dk.cyvaren.dentsu.LinkLoadActivity
+import dk.cyvaren.dentsu.R
+import dk.cyvaren.dentsu.activeevents.views.EventContactFragment
+import dk.cyvaren.dentsu.activeevents.views.EventInfoFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** J18 and J19, reached from the login sheet's "support" and "terms". */
+@RunWith(RobolectricTestRunner::class)
+class SupportAndTermsTest {
+
+    private val backend get() = AppFlow.backend
+
+    /** J18: the contact form sends its fields to support; an unfilled form is refused on the device. */
+    @Test
+    fun contactFormSendsTheMessageAndRefusesEmptyFields() {
+        val screen = AppFlow.launch()
+        AppFlow.openLogin(screen).requireView().findViewById<View>(R.id.support).performClick()
+        AppFlow.idle()
+        val sheet = AppFlow.fragments(screen).filterIsInstance<EventInfoFragment>().single()
+        assertTrue(AppFlow.texts(sheet.requireDialog().window!!.decorView).toString(),
+            AppFlow.texts(sheet.requireDialog().window!!.decorView).contains("Skriv til os, så svarer vi inden for en arbejdsdag."))
+        val contact = AppFlow.fragments(screen).filterIsInstance<EventContactFragment>().single().requireView()
+        contact.findViewById<View>(R.id.buttonSend).performClick()
+        assertEquals("Please fill in all fields", ShadowToast.getTextOfLatestToast())
+        val mails = synchronized(backend.state) { backend.state.mails.size }
+        contact.findViewById<EditText>(R.id.editTextName).setText("Anna")
+        contact.findViewById<EditText>(R.id.editTextEmail).setText("anna@example.dk")
+        contact.findViewById<EditText>(R.id.editTextComments).setText("Hvor er salen?")
+        contact.findViewById<View>(R.id.buttonSend).performClick()
+        assertTrue(AppFlow.until { synchronized(backend.state) { backend.state.mails.size > mails } })
+        val mail = synchronized(backend.state) { backend.state.mails.drop(mails).single() }
+        assertEquals("support@agenda.example", mail.to)
+        assertTrue(mail.body, mail.body.startsWith("Hvor er salen?"))
+    }
+
+    /** J19: terms open the privacy page from the support info in LinkLoadActivity. */
+    @Test
+    fun termsOpenThePrivacyPage() {
+        val screen = AppFlow.launch()
+        AppFlow.openLogin(screen).requireView().findViewById<View>(R.id.terms).performClick()
+        val page = AppFlow.follow(screen)
+        assertTrue(page is LinkLoadActivity)
+        fun webView(v: View): WebView? = v as? WebView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
+        assertEquals("https://union-info.example/privacy", shadowOf(webView(page.window.decorView)).lastLoadedUrl)
+    }
+}
