@@ -281,13 +281,14 @@ object AppFlow {
 
 /**
  * Robolectric calls this first when it sets up each test's application, before any app class is
- * loaded in the sandbox: the moment to start the stand-in and set `dentsu.server`. The app's Room
+ * loaded in the sandbox: the moment to start the stand-in (seeded afresh for each test) and set
+ * `dentsu.server`. The app's Room
  * singleton outlives a test in the sandbox while Robolectric closes its connections, so it is
  * dropped here and made anew. Registered in META-INF/services.
  */
 class AppFlowPlugin : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
-        if (!AppFlow.serverGivenOutside) AppFlow.backend
+        if (!AppFlow.serverGivenOutside) AppFlow.backend.reset()
         AppFlow.firstLaunch = true
         AgendaRoomDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
     }
