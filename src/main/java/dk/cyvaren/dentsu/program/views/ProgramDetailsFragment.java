@@ -380,6 +380,7 @@ public class ProgramDetailsFragment extends Fragment {
             programContainer.setVisibility(View.VISIBLE);
             mDetails = details;
             setRegDetails();
+            setNavigationLayout();
             mProgramStartTime =  mDetails.startDate.intValue();
             mProgramEndTime = mDetails.endDate.intValue();
             // Alpha runs from 0 to 255. At 70 the primary colour shows at about 27% behind the

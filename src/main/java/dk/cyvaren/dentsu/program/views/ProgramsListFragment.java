@@ -101,7 +101,7 @@ public class ProgramsListFragment extends Fragment implements ProgramItemClickLi
         View view = inflater.inflate(R.layout.fragment_programs_list, container, false);
         ButterKnife.bind(this, view);
 
-        // The receiver is registered here and unregistered in onPause.
+        // The receiver is registered here and unregistered with the view (onDestroyView).
         if (getActivity() != null) {
             IntentFilter filter = new IntentFilter(PROGRAM_FAV_INTENT_ACTION);
             LocalBroadcastManager.getInstance(getActivity()).registerReceiver(listener, filter);
@@ -128,8 +128,8 @@ public class ProgramsListFragment extends Fragment implements ProgramItemClickLi
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void onDestroyView() {
+        super.onDestroyView();
         if (getActivity() != null) {
             LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(listener);
         }

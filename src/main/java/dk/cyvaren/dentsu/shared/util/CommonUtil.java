@@ -599,9 +599,16 @@ public class CommonUtil {
         return withTitle(format("EEEE dd. MMMM", seconds), title);
     }
 
-    /** The workshop tab of a program, "Mon 05/03", grouped under a parent's title like the day. */
+    /**
+     * The workshop slot of a program: "Mon 05/03" for a top-level item ("ALL"), "Mon 05/03 13:00"
+     * for a slot, identified by its start. A slot's workshops start with it, so a workshop's own
+     * start and title give the same value as its parent's (the one-per-slot check relies on it).
+     */
     public static String getWCTab(long seconds, String title) {
-        return withTitle(format("EEE dd/MM", seconds), title);
+        if (TextUtils.isEmpty(title) || ALL_PROGRAMS.equalsIgnoreCase(title)) {
+            return format("EEE dd/MM", seconds);
+        }
+        return format("EEE dd/MM HH:mm", seconds);
     }
 
     /** The workshop tab title for a day outside the current week: "05/03". */
