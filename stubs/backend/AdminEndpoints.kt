@@ -35,6 +35,17 @@ internal class AdminEndpoints(b: EventBackend) : Endpoints(b) {
         "room" to act(::room),
         "group" to act(::group),
         "delete" to act { req -> b.deleteItem(req.str("collection") ?: error("collection missing"), need(req, "id")); J.obj() },
+        // A new app release: its version and whether the apps must update (what settings/appVisit answers).
+        "app" to act { req ->
+            val app = st.settings.getAsJsonObject("app")
+            for (k in listOf("androidVersion", "forceUpdate", "playStoreUrl")) req.json.get(k)?.let { app.add(k, it.deepCopy()) }
+            J.obj("app" to app.deepCopy())
+        },
+        // A message the organiser sends to everyone in an event (the "general" push, code DFT by default).
+        "notification" to act { req ->
+            notify(need(req, "eventId"), req.int("moduleId")?.let { st.module(it) }, req.str("pushCode") ?: "DFT",
+                req.str("title").orEmpty(), req.str("body").orEmpty(), 0, emptyList(), req.int("itemId") ?: 0); J.obj()
+        },
     )
 
     private fun act(action: (Req) -> JsonObject): (Req) -> Reply = { req ->

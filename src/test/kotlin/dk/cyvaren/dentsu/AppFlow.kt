@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import dk.cyvaren.dentsu.activeevents.views.EventCardBackFragment3F
 import dk.cyvaren.dentsu.activeevents.views.EventCardFrontFragment3F
@@ -134,14 +135,33 @@ object AppFlow {
         sheet.findViewById<EditText>(R.id.userPass).setText(password)
         val logins = backend.requestLog.count { it.contains("userLogin") }
         sheet.findViewById<View>(R.id.login).performClick()
-        until { backend.requestLog.count { it.contains("userLogin") } > logins }
-        idle(1000)
+        // The answer is followed a task at a time: the app stores the events it got and opens the
+        // pager, whose one-off read of them runs in its next task (see [frames]).
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end && backend.requestLog.count { it.contains("userLogin") } <= logins) frames(100)
+        frames(1000)
+    }
+
+    /**
+     * Runs the main looper one task at a time for [millis], pausing a frame after each, as a
+     * device's main thread takes its time. [idle] runs every due task at once, so a read that the
+     * app starts in the task after a Room write (the event pager after the events are stored)
+     * could otherwise overtake the write on Room's threads.
+     */
+    fun frames(millis: Long) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + millis
+        do {
+            if (looper.isIdle) looper.idleFor(Duration.ofMillis(16)) else looper.runOneTask()
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
     }
 
     /** Logs in and waits for the Events tab (WelcomeEventFragment) with its cards. */
     fun loginToEvents(screen: WelcomeScreen, user: String = "anna", password: String = "anna123"): WelcomeEventFragment {
         login(screen, user, password)
-        check(until { cards(screen).isNotEmpty() }) { "no event cards after login: ${texts(screen.window.decorView)} ${backend.requestLog.takeLast(6)}" }
+        // A card's texts come from its own read of the events, after its view is made.
+        check(until { cards(screen).let { c -> c.isNotEmpty() && c.all { it.requireView().findViewById<TextView>(R.id.title).text.isNotEmpty() } } }) { "no event cards after login: ${texts(screen.window.decorView)} ${backend.requestLog.takeLast(6)}" }
         return events(screen)!!
     }
 
@@ -284,12 +304,15 @@ object AppFlow {
  * loaded in the sandbox: the moment to start the stand-in (seeded afresh for each test) and set
  * `dentsu.server`. The app's Room
  * singleton outlives a test in the sandbox while Robolectric closes its connections, so it is
- * dropped here and made anew. Registered in META-INF/services.
+ * dropped here and made anew; so is AndroidX's shared AndroidViewModelFactory, which keeps the
+ * first test's Application (its data directory, hence that test's database) for every later
+ * ViewModel. Registered in META-INF/services.
  */
 class AppFlowPlugin : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
         if (!AppFlow.serverGivenOutside) AppFlow.backend.reset()
         AppFlow.firstLaunch = true
         AgendaRoomDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     }
 }

@@ -45,7 +45,7 @@ class EventsTest {
         assertEquals(101, dashboard.intent.getIntExtra("event_id", 0))
         assertFalse(dashboard.intent.getBooleanExtra("show_ticket_overlay", true))
         val modules = synchronized(AppFlow.backend.state) { AppFlow.backend.state.list("modules").count { it["eventId"].asInt == 101 } }
-        assertEquals(modules, dashboard.gridRecyclerView.adapter!!.itemCount)
+        assertTrue(AppFlow.until { dashboard.gridRecyclerView.adapter!!.itemCount == modules })
         assertTrue(AppFlow.texts(dashboard.navigation).containsAll(listOf("Program", "Deltagere")))
         assertTrue(AppFlow.openModule(dashboard, "MODULE_INFORMATION") is InformationFragment)
     }

@@ -8,7 +8,6 @@ import dk.cyvaren.dentsu.notification.views.NotificationsFragment
 import dk.cyvaren.dentsu.notification.views.SessionNotifications
 import dk.cyvaren.dentsu.welcome.view.WelcomeScreen
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,19 +29,24 @@ class NotificationCentreTest {
         return screen to (screen.supportFragmentManager.findFragmentById(R.id.fragment_container) as SessionNotifications)
     }
 
-    /** J15 then J16: the events with their unread counts; an event's All and Content tabs; the deep link. */
+    /**
+     * J15 then J16: the events with their unread counts; one event's list, its general messages in
+     * the strip above it with "read more" for a long one, and the deep link into the dashboard.
+     */
     @Test
-    fun eventCountsThenOneEventsTabsAndTheDeepLink() {
+    fun eventCountsThenOneEventsMessagesReadMoreAndTheDeepLink() {
+        val long = "Frokosten serveres i foyeren fra kl. 12. Husk at aflevere dit evalueringsskema ved udgangen, inden du går hjem."
+        AppFlow.admin("notification", """{"eventId":101,"title":"Praktisk","body":"$long"}""")
         val (screen, centre) = openCentre()
         val rows = AppFlow.texts(centre.requireView())
-        assertTrue(rows.toString(), rows.containsAll(listOf("Kongres 2025", "2", "Faglig konference", "1")))
+        assertTrue(rows.toString(), rows.containsAll(listOf("Kongres 2025", "3", "Faglig konference", "1")))
         AppFlow.tap(centre.requireView(), "Kongres 2025")
         val event = AppFlow.fragments(screen).filterIsInstance<NotificationsFragment>().single()
         assertTrue(AppFlow.until { AppFlow.texts(event.requireView()).contains("Nyt i programmet") })
-        assertTrue(AppFlow.texts(event.requireView()).contains("Velkommen til kongressen"))
-        event.requireView().findViewById<View>(R.id.contentNC).performClick()
-        AppFlow.idle()
-        assertFalse(AppFlow.texts(event.requireView()).contains("Velkommen til kongressen"))
+        // The strip shows the newest general message; its text is long, so it offers "read more".
+        assertTrue(AppFlow.texts(event.requireView()).contains("Praktisk"))
+        AppFlow.tap(event.requireView(), "Read more")
+        assertTrue(AppFlow.dialogTexts().toString(), AppFlow.dialogTexts().contains(long))
         AppFlow.tap(event.requireView(), "Nyt i programmet")
         val dashboard = AppFlow.follow(screen) as DashboardActivity
         assertEquals(202, dashboard.intent.getIntExtra("module_id", 0))

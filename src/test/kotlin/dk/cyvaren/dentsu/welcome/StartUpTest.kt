@@ -5,7 +5,9 @@ import android.content.Intent
 import android.widget.TextView
 import dk.cyvaren.dentsu.AppFlow
 import dk.cyvaren.dentsu.R
+import com.pusher.pushnotifications.PushNotifications
 import dk.cyvaren.dentsu.shared.util.CommonUtil
+import dk.cyvaren.dentsu.shared.util.GlobalHandler
 import dk.cyvaren.dentsu.shared.util.SharedPreferenceUtil
 import dk.cyvaren.dentsu.welcome.view.WelcomeWebFragment
 import org.junit.Assert.assertEquals
@@ -32,12 +34,24 @@ class StartUpTest {
         assertEquals("https://union-info.example/privacy", SharedPreferenceUtil.getSharedPreferenceValue("privacy_url", ""))
     }
 
-    /** J02: every start reports a visit. */
+    /**
+     * J02: every start reports a visit; the answer's update flag alone asks nothing of an app that
+     * is up to date (3.2.0), a newer forced release blocks it with the update dialog.
+     */
     @Test
-    fun appVisitIsReported() {
-        val visits = synchronized(backend.state) { backend.state.list("appVisits").size }
+    fun appVisitIsReportedAndAForcedNewerReleaseShowsTheUpdateDialog() {
+        AppFlow.admin("app", """{"forceUpdate":true}""")
         AppFlow.launch()
-        assertEquals(visits + 1, synchronized(backend.state) { backend.state.list("appVisits").size })
+        assertEquals(1, synchronized(backend.state) { backend.state.list("appVisits").size })
+        assertFalse(AppFlow.dialogTexts().contains("Update required"))
+        AppFlow.admin("app", """{"androidVersion":"3.3.0"}""")
+        val screen = AppFlow.launch()
+        assertEquals(2, synchronized(backend.state) { backend.state.list("appVisits").size })
+        val dialog = AppFlow.dialogs().last()
+        assertTrue(AppFlow.texts(dialog.window!!.decorView).contains("Update required"))
+        AppFlow.tap(dialog.window!!.decorView, "Update")
+        assertEquals("https://play.google.com/store/apps/details?id=dk.cyvaren.dentsu", shadowOf(screen).nextStartedActivity.dataString)
+        assertTrue(dialog.isShowing)
     }
 
     /** J03: the first start asks about push; the answer is remembered and not asked again. */
@@ -51,6 +65,17 @@ class StartUpTest {
         assertEquals(null, shadowOf(screen).lastRequestedPermission)
         AppFlow.launch()
         assertFalse(AppFlow.dialogTexts().contains("Push notifications"))
+    }
+
+    /** J03: "Yes" is remembered, asks for the notification permission and subscribes the device to the app's push interest. */
+    @Test
+    fun pushOptInYesAsksForThePermissionAndSubscribes() {
+        val screen = AppFlow.launch()
+        val dialog = AppFlow.dialogs().single { AppFlow.texts(it.window!!.decorView).contains("Push notifications") }
+        AppFlow.tap(dialog.window!!.decorView, "Yes")
+        assertTrue(SharedPreferenceUtil.getBooleanSharedPreferenceValue("app_push_registered"))
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(screen).lastRequestedPermission?.requestedPermissions?.toList())
+        assertTrue(PushNotifications.getDeviceInterests().contains(GlobalHandler.PARTNER_ID))
     }
 
     /** J04: the home cards show; after login the user's name and the unread count (3 in the seed). */

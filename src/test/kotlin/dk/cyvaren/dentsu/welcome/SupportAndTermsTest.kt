@@ -35,6 +35,7 @@ class SupportAndTermsTest {
         val contact = AppFlow.fragments(screen).filterIsInstance<EventContactFragment>().single().requireView()
         contact.findViewById<View>(R.id.buttonSend).performClick()
         assertEquals("Please fill in all fields", ShadowToast.getTextOfLatestToast())
+        AppFlow.idle() // ButterKnife takes the next click only after the main looper has run
         val mails = synchronized(backend.state) { backend.state.mails.size }
         contact.findViewById<EditText>(R.id.editTextName).setText("Anna")
         contact.findViewById<EditText>(R.id.editTextEmail).setText("anna@example.dk")
@@ -44,6 +45,8 @@ class SupportAndTermsTest {
         val mail = synchronized(backend.state) { backend.state.mails.drop(mails).single() }
         assertEquals("support@agenda.example", mail.to)
         assertTrue(mail.body, mail.body.startsWith("Hvor er salen?"))
+        assertTrue(AppFlow.until { ShadowToast.getTextOfLatestToast() == "Your message has been sent" })
+        assertTrue(AppFlow.until { !sheet.isAdded })
     }
 
     /** J19: terms open the privacy page from the support info in LinkLoadActivity. */
