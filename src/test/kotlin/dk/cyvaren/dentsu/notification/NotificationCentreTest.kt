@@ -53,6 +53,27 @@ class NotificationCentreTest {
         assertEquals(503, dashboard.intent.getIntExtra("item_id", 0))
     }
 
+    /**
+     * J16 from the dashboard's bell: the event has a messages module, so the Chat tab shows; it has
+     * no chats yet, while Content lists the programme news.
+     */
+    @Test
+    fun fromTheDashboardTheTabsSplitChatsAndContent() {
+        val screen = AppFlow.launch()
+        AppFlow.loginToEvents(screen)
+        val dashboard = AppFlow.enterEvent(screen, "Kongres 2025")
+        dashboard.findViewById<View>(R.id.menu_notification).performClick()
+        val event = { AppFlow.fragments(dashboard).filterIsInstance<NotificationsFragment>().single().requireView() }
+        assertTrue(AppFlow.until { AppFlow.fragments(dashboard).any { it is NotificationsFragment } && AppFlow.texts(event()).contains("Nyt i programmet") })
+        assertEquals(View.VISIBLE, event().findViewById<View>(R.id.chatNC).visibility)
+        event().findViewById<View>(R.id.chatNC).performClick()
+        AppFlow.idle()
+        assertEquals(View.VISIBLE, event().findViewById<View>(R.id.emptyList).visibility)
+        event().findViewById<View>(R.id.contentNC).performClick()
+        AppFlow.idle()
+        assertTrue(AppFlow.texts(event()).contains("Nyt i programmet"))
+    }
+
     /** J15: clear all asks first; Proceed empties the local list, the backend keeps its items. */
     @Test
     fun clearAllAsksAndEmptiesTheList() {

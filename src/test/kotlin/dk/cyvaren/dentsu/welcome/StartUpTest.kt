@@ -67,7 +67,7 @@ class StartUpTest {
         assertFalse(AppFlow.dialogTexts().contains("Push notifications"))
     }
 
-    /** J03: "Yes" is remembered, asks for the notification permission and subscribes the device to the app's push interest. */
+    /** J03: "Yes" is remembered, asks for the notification permission (again at the next start while it is missing) and subscribes the device to the app's push interest. */
     @Test
     fun pushOptInYesAsksForThePermissionAndSubscribes() {
         val screen = AppFlow.launch()
@@ -76,6 +76,9 @@ class StartUpTest {
         assertTrue(SharedPreferenceUtil.getBooleanSharedPreferenceValue("app_push_registered"))
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(screen).lastRequestedPermission?.requestedPermissions?.toList())
         assertTrue(PushNotifications.getDeviceInterests().contains(GlobalHandler.PARTNER_ID))
+        // Not granted yet: the next start asks again.
+        val again = AppFlow.launch()
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(again).lastRequestedPermission?.requestedPermissions?.toList())
     }
 
     /** J04: the home cards show; after login the user's name and the unread count (3 in the seed). */
