@@ -1,0 +1,88 @@
+package dk.cyvaren.dentsu.notification
+
+import android.view.View
+import dk.cyvaren.dentsu.AppFlow
+import dk.cyvaren.dentsu.R
+import dk.cyvaren.dentsu.dashboard.DashboardActivity
+import dk.cyvaren.dentsu.notification.views.NotificationsFragment
+import dk.cyvaren.dentsu.notification.views.SessionNotifications
+import dk.cyvaren.dentsu.welcome.view.WelcomeScreen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J15 and J16: the notification centre of the welcome shell and one event's notifications. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationCentreTest {
+
+    private fun openCentre(): Pair<WelcomeScreen, SessionNotifications> {
+        val screen = AppFlow.launch()
+        AppFlow.loginToEvents(screen)
+        // The tab ignores a tap within 2 s of the last one, so it is tapped until the centre shows.
+        AppFlow.until {
+            screen.findViewById<View>(R.id.bottomMenu4).performClick(); AppFlow.idle()
+            screen.supportFragmentManager.findFragmentById(R.id.fragment_container) is SessionNotifications
+        }
+        AppFlow.until { AppFlow.texts(screen.findViewById(R.id.fragment_container)).contains("Kongres 2025") }
+        return screen to (screen.supportFragmentManager.findFragmentById(R.id.fragment_container) as SessionNotifications)
+    }
+
+    /**
+     * J15 then J16: the events with their unread counts; one event's list, its general messages in
+     * the strip above it with "read more" for a long one, and the deep link into the dashboard.
+     */
+    @Test
+    fun eventCountsThenOneEventsMessagesReadMoreAndTheDeepLink() {
+        val long = "Frokosten serveres i foyeren fra kl. 12. Husk at aflevere dit evalueringsskema ved udgangen, inden du går hjem."
+        AppFlow.admin("notification", """{"eventId":101,"title":"Praktisk","body":"$long"}""")
+        val (screen, centre) = openCentre()
+        val rows = AppFlow.texts(centre.requireView())
+        assertTrue(rows.toString(), rows.containsAll(listOf("Kongres 2025", "3", "Faglig konference", "1")))
+        AppFlow.tap(centre.requireView(), "Kongres 2025")
+        val event = AppFlow.fragments(screen).filterIsInstance<NotificationsFragment>().single()
+        assertTrue(AppFlow.until { AppFlow.texts(event.requireView()).contains("Nyt i programmet") })
+        // The strip shows the newest general message; its text is long, so it offers "read more".
+        assertTrue(AppFlow.texts(event.requireView()).contains("Praktisk"))
+        AppFlow.tap(event.requireView(), "Read more")
+        assertTrue(AppFlow.dialogTexts().toString(), AppFlow.dialogTexts().contains(long))
+        AppFlow.tap(event.requireView(), "Nyt i programmet")
+        val dashboard = AppFlow.follow(screen) as DashboardActivity
+        assertEquals(202, dashboard.intent.getIntExtra("module_id", 0))
+        assertEquals(503, dashboard.intent.getIntExtra("item_id", 0))
+    }
+
+    /**
+     * J16 from the dashboard's bell: the event has a messages module, so the Chat tab shows; it has
+     * no chats yet, while Content lists the programme news.
+     */
+    @Test
+    fun fromTheDashboardTheTabsSplitChatsAndContent() {
+        val screen = AppFlow.launch()
+        AppFlow.loginToEvents(screen)
+        val dashboard = AppFlow.enterEvent(screen, "Kongres 2025")
+        dashboard.findViewById<View>(R.id.menu_notification).performClick()
+        val event = { AppFlow.fragments(dashboard).filterIsInstance<NotificationsFragment>().single().requireView() }
+        assertTrue(AppFlow.until { AppFlow.fragments(dashboard).any { it is NotificationsFragment } && AppFlow.texts(event()).contains("Nyt i programmet") })
+        assertEquals(View.VISIBLE, event().findViewById<View>(R.id.chatNC).visibility)
+        event().findViewById<View>(R.id.chatNC).performClick()
+        AppFlow.idle()
+        assertEquals(View.VISIBLE, event().findViewById<View>(R.id.emptyList).visibility)
+        event().findViewById<View>(R.id.contentNC).performClick()
+        AppFlow.idle()
+        assertTrue(AppFlow.texts(event()).contains("Nyt i programmet"))
+    }
+
+    /** J15: clear all asks first; Proceed empties the local list, the backend keeps its items. */
+    @Test
+    fun clearAllAsksAndEmptiesTheList() {
+        val (_, centre) = openCentre()
+        val stored = synchronized(AppFlow.backend.state) { AppFlow.backend.state.list("notifications").size }
+        centre.requireView().findViewById<View>(R.id.clearAll).performClick()
+        assertTrue(AppFlow.dialogTexts().contains("Do you want to clear all notifications?"))
+        AppFlow.tap(AppFlow.dialogs().last().window!!.decorView, "Proceed")
+        assertTrue(AppFlow.until { centre.requireView().findViewById<View>(R.id.emptyLayout).visibility == View.VISIBLE })
+        assertEquals(stored, synchronized(AppFlow.backend.state) { AppFlow.backend.state.list("notifications").size })
+    }
+}
