@@ -273,7 +273,8 @@ internal class ModuleEndpoints(backend: EventBackend) : Endpoints(backend) {
         }
         val t = now()
         val f = st.create("feed", J.obj(
-            "feedId" to id, "feedType" to when { video != null -> "video"; image != null -> "image"; else -> "text" },
+            "feedId" to id, "feedType" to when { video != null -> "Video"; image != null -> "Image"; else -> "Text" } +
+                if ((video != null || image != null) && text.isNotBlank()) "WithText" else "",
             "feedText" to text, "feedImage" to store(image, "feedimage").orEmpty(), "feedVideo" to store(video, "feedvideo").orEmpty(),
             "feedVideoThumb" to store(req.files["feedVideoThumb"], "feedthumb").orEmpty(), "feedFile" to "",
             "sessionId" to module.i("eventId"), "moduleId" to module.i("id"), "createdAt" to t, "updatedAt" to t,

@@ -210,6 +210,18 @@ object AppFlow {
     }
 
     /**
+     * Opens the participant list as a user browses it; the app keeps the list it loads in its
+     * database, where the "@" search of questions and the participant profiles read it.
+     */
+    fun browseParticipants(dashboard: DashboardActivity) {
+        val asked = backend.requestLog.count { it.contains("participantsItems") }
+        val list = openModule(dashboard, "MODULE_PARTICIPANT").requireView()
+        check(until { backend.requestLog.count { it.contains("participantsItems") } > asked }) { "participants not asked for" }
+        check(until { texts(list).size > 4 }) { "no participants: ${texts(list)}" }
+        idle(1000)
+    }
+
+    /**
      * An organiser's action on the stand-in (POST /admin/<action> with a JSON body, README), as the
      * event's admin site makes it; returns the answer's body.
      */

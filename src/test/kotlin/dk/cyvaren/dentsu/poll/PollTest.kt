@@ -28,6 +28,37 @@ class PollTest {
     }
 
     /**
+     * J43: carl (board member) sees the open poll, answers it, gets the confirmation, and "next"
+     * shows the board's own poll.
+     */
+    @Test
+    fun answersConfirmsAndMovesToTheNextPoll() {
+        val page = openPolls("carl", "carl123").requireView()
+        assertTrue(AppFlow.until { question(page) == "Hvor tilfreds er du med kongressen?" })
+        assertTrue(AppFlow.until { "Tilfreds" in AppFlow.texts(page) })
+        AppFlow.tap(page, "Tilfreds")
+        assertEquals("Submit answer", page.findViewById<TextView>(R.id.chooseAnswer).text.toString())
+        page.findViewById<View>(R.id.actionBar).performClick()
+        val next = page.findViewById<TextView>(R.id.nextAction)
+        assertTrue(AppFlow.until { next.isShown && next.text.toString() == "Next poll" })
+        assertEquals("Tak for din stemme", page.findViewById<TextView>(R.id.confirmationText).text.toString())
+        assertEquals(listOf(6712), rows("pollAnswers", 3).map { it["optionId"].asInt })
+        next.performClick()
+        assertTrue(AppFlow.until { question(page) == "Bestyrelsen: mødedato i juni?" })
+        assertTrue(AppFlow.until { "12. juni" in AppFlow.texts(page) })
+    }
+
+    /** Without the module's permission the page says so, and no poll is offered. */
+    @Test
+    fun noPermissionShowsItsMessage() {
+        AppFlow.admin("module", """{"moduleId": 210, "config": {"permission": false}}""")
+        val page = openPolls("anna", "anna123").requireView()
+        assertTrue(AppFlow.until { "You do not have permission to take part in this poll." in AppFlow.texts(page) })
+        assertTrue("No permission" in AppFlow.texts(page))
+        assertEquals(View.GONE, page.findViewById<View>(R.id.pollChoose).visibility)
+    }
+
+    /**
      * Closing the poll on screen empties the page; opening it again shows it anew and reports it
      * as exposed to the user.
      */

@@ -1,0 +1,79 @@
+package dk.cyvaren.dentsu.advancedquestion
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import dk.cyvaren.dentsu.AppFlow
+import dk.cyvaren.dentsu.R
+import dk.cyvaren.dentsu.advancedquestion.views.AdvancedQuestionFragment
+import dk.cyvaren.dentsu.advancedquestion.views.QuestionsListFragment
+import dk.cyvaren.dentsu.dashboard.DashboardActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J42: the advanced Q&A "Debat" (room "Debat i salen", votes up enabled). */
+@RunWith(RobolectricTestRunner::class)
+class AdvancedQuestionTest {
+
+    private fun enter(user: String, password: String): DashboardActivity {
+        val screen = AppFlow.launch()
+        AppFlow.loginToEvents(screen, user, password)
+        return AppFlow.enterEvent(screen, "Kongres 2025")
+    }
+
+    /** The questions a tab's list shows, top to bottom. */
+    private fun tab(dashboard: DashboardActivity, category: String): List<String> {
+        val list = AppFlow.fragments(dashboard).filterIsInstance<QuestionsListFragment>()
+            .lastOrNull { it.arguments?.getString("category") == category && it.view != null }?.view?.findViewById<RecyclerView>(R.id.question_list)
+            ?: return emptyList()
+        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.question_asked).text.toString() }
+    }
+
+    private fun row(list: RecyclerView, question: String): View = (0 until list.childCount).map { list.getChildAt(it) }
+        .first { it.findViewById<TextView>(R.id.question_asked).text.toString() == question }
+
+    private fun votes(question: Int) = synchronized(AppFlow.backend.state) {
+        AppFlow.backend.state.list("questionVotes").filter { it["questionId"].asInt == question }.map { it["userId"].asInt }
+    }
+
+    /**
+     * Anna sees the room's questions under Latest and Top votes, votes one up (counted, and the
+     * order of Top votes follows), and a question another participant asks arrives live.
+     */
+    @Test
+    fun tabsVotingAndLiveQuestions() {
+        val dashboard = enter("anna", "anna123")
+        val page = AppFlow.openModule(dashboard, "Debat") as AdvancedQuestionFragment
+        val root = page.requireView()
+        assertTrue(AppFlow.until { tab(dashboard, "LATEST") == listOf("Hvornår kommer den nye overenskomst?", "Hvordan får vi flere unge medlemmer?") })
+        assertTrue("Latest" in AppFlow.texts(root) && "Top votes" in AppFlow.texts(root))
+        assertEquals("Debat i salen", root.findViewById<TextView>(R.id.module_sub_title).text.toString())
+
+        val latest = AppFlow.fragments(dashboard).filterIsInstance<QuestionsListFragment>().first { it.arguments?.getString("category") == "LATEST" }
+        val list = latest.requireView().findViewById<RecyclerView>(R.id.question_list)
+        row(list, "Hvornår kommer den nye overenskomst?").findViewById<View>(R.id.action_like).performClick()
+        assertTrue(AppFlow.until { votes(692) == listOf(1) })
+        assertTrue(AppFlow.until { row(list, "Hvornår kommer den nye overenskomst?").findViewById<TextView>(R.id.like_count).text.toString() == "1" })
+        assertEquals(listOf("Hvordan får vi flere unge medlemmer?", "Hvornår kommer den nye overenskomst?"), tab(dashboard, "TOP VOTES"))
+
+        AppFlow.otherApp("session/sendQuestion", """{"sessionId": "101", "moduleId": "213", "roomId": 304, "userId": "4", "isAnonymous": "0", "question": "Hvad med pensionen?"}""")
+        assertTrue(AppFlow.until { tab(dashboard, "LATEST").firstOrNull() == "Hvad med pensionen?" })
+        assertTrue(AppFlow.texts(row(list, "Hvad med pensionen?")).contains("Dorte Holm"))
+    }
+
+    /** A question voted on already is not voted again: the app says so and nothing is sent. */
+    @Test
+    fun secondVoteIsRefused() {
+        val dashboard = enter("dorte", "dorte123")
+        AppFlow.openModule(dashboard, "Debat")
+        assertTrue(AppFlow.until { tab(dashboard, "LATEST").size == 2 })
+        val latest = AppFlow.fragments(dashboard).filterIsInstance<QuestionsListFragment>().first { it.arguments?.getString("category") == "LATEST" }
+        val list = latest.requireView().findViewById<RecyclerView>(R.id.question_list)
+        row(list, "Hvordan får vi flere unge medlemmer?").findViewById<View>(R.id.action_like).performClick()
+        AppFlow.idle(1000)
+        assertEquals(listOf(4, 5), votes(691))
+    }
+}

@@ -1,0 +1,138 @@
+package dk.cyvaren.dentsu.candidate
+
+import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import dk.cyvaren.dentsu.AppFlow
+import dk.cyvaren.dentsu.R
+import dk.cyvaren.dentsu.candidate.views.CandidateDetailsFragment
+import dk.cyvaren.dentsu.dashboard.DashboardActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * J47 and J48: the election module "Kandidater" (room "Valg til bestyrelsen"; candidates Bo and
+ * Emil; two votes each, the vote open from an hour ago until tomorrow; Dorte has voted for Bo).
+ */
+@RunWith(RobolectricTestRunner::class)
+class CandidateTest {
+
+    private fun openCandidates(user: String, password: String): Pair<DashboardActivity, View> {
+        val screen = AppFlow.launch()
+        AppFlow.loginToEvents(screen, user, password)
+        val dashboard = AppFlow.enterEvent(screen, "Kongres 2025")
+        val page = AppFlow.openModule(dashboard, "Kandidater").requireView()
+        assertTrue(AppFlow.until { AppFlow.texts(page.findViewById(R.id.canList)).contains("Emil") })
+        return dashboard to page
+    }
+
+    /** Opens a candidate from the list, as a user taps the card. */
+    private fun details(dashboard: DashboardActivity, page: View, name: String): View {
+        AppFlow.tap(page.findViewById(R.id.canList), name)
+        val view = AppFlow.fragments(dashboard).filterIsInstance<CandidateDetailsFragment>().single().requireView()
+        assertTrue(AppFlow.until { view.findViewById<TextView>(R.id.voteText).isShown || view.findViewById<View>(R.id.selfUser).isShown })
+        return view
+    }
+
+    private fun votes(user: Int) = synchronized(AppFlow.backend.state) {
+        AppFlow.backend.state.list("candidateVotes").filter { it["userId"].asInt == user }.map { it["candidateId"].asInt }
+    }
+
+    private fun candidates() = synchronized(AppFlow.backend.state) {
+        AppFlow.backend.state.list("candidates").map { it["userId"].asInt to it["description"].asString }
+    }
+
+    /** J47: the list with search and the info overlay; standing as a candidate opens one's own page. */
+    @Test
+    fun searchInfoAndStandAsCandidate() {
+        val (dashboard, page) = openCandidates("anna", "anna123")
+        assertTrue(AppFlow.texts(page).containsAll(listOf("Bo", "Nielsen", "Voting is ongoing")))
+
+        page.findViewById<View>(R.id.searchIcon).performClick()
+        page.findViewById<EditText>(R.id.searchInput).setText("emi")
+        AppFlow.idle()
+        val found = AppFlow.texts(page.findViewById(R.id.canList))
+        assertTrue("Emil" in found && "Bo" !in found)
+        page.findViewById<View>(R.id.closeSearch).performClick()
+
+        page.findViewById<View>(R.id.InfoIcon).performClick()
+        AppFlow.idle(700)
+        assertEquals("Valg af to bestyrelsesmedlemmer.", page.findViewById<TextView>(R.id.longDesc).text.toString())
+        assertTrue(page.findViewById<View>(R.id.longDesc).isShown)
+        page.findViewById<View>(R.id.closeOverlay).performClick()
+        AppFlow.idle(700)
+
+        AppFlow.tap(page, "Run as candidate")
+        assertTrue(AppFlow.until { candidates().any { it.first == 1 } })
+        val own = AppFlow.fragments(dashboard).filterIsInstance<CandidateDetailsFragment>().single().requireView()
+        assertTrue(AppFlow.until { own.findViewById<View>(R.id.selfUser).isShown })
+        assertEquals("Anna", own.findViewById<TextView>(R.id.firstName2).text.toString())
+    }
+
+    /** J48: Dorte votes for Emil (her last vote) and takes the vote back. */
+    @Test
+    fun voteAndUnvote() {
+        val (dashboard, page) = openCandidates("dorte", "dorte123")
+        val emil = details(dashboard, page, "Emil")
+        val vote = emil.findViewById<TextView>(R.id.voteText)
+        assertEquals("Vote", vote.text.toString())
+        vote.performClick()
+        assertTrue(AppFlow.until { ShadowToast.getTextOfLatestToast() == "Vote registered. Votes left: 0" })
+        assertEquals(listOf(711, 712), votes(4).sorted())
+        assertEquals("Remove vote", vote.text.toString())
+        vote.performClick()
+        assertTrue(AppFlow.until { votes(4) == listOf(711) })
+        assertTrue(AppFlow.until { vote.text.toString() == "Vote" })
+    }
+
+    /** At the vote limit a further vote is not sent: the "no more votes" dialog says why. */
+    @Test
+    fun noMoreVotesAtTheLimit() {
+        AppFlow.admin("module", """{"moduleId": 215, "config": {"voteLimit": 1}}""")
+        val (dashboard, page) = openCandidates("dorte", "dorte123")
+        details(dashboard, page, "Emil").findViewById<View>(R.id.voteText).performClick()
+        AppFlow.idle()
+        assertTrue("No more votes" in AppFlow.dialogTexts())
+        assertEquals(listOf(711), votes(4))
+    }
+
+    /**
+     * J48, own candidate: a blank statement is not sent; a written one is saved; with the vote not
+     * yet open, Emil can drop out after confirming.
+     */
+    @Test
+    fun ownStatementAndDropOut() {
+        val start = System.currentTimeMillis() / 1000 + 86400
+        AppFlow.admin("module", """{"moduleId": 215, "config": {"voteStartTime": $start, "voteEndTime": ${start + 86400}}}""")
+        val (dashboard, page) = openCandidates("emil", "emil123")
+        val own = details(dashboard, page, "Emil")
+        assertTrue(own.findViewById<View>(R.id.selfUser).isShown)
+        own.findViewById<View>(R.id.userStatement).performClick()
+        val edit = own.findViewById<EditText>(R.id.userStatementEdt)
+        edit.setText("  ")
+        own.findViewById<View>(R.id.updateState).performClick()
+        AppFlow.idle()
+        assertEquals(5 to "Flere unge i fagbevægelsen.", candidates().first { it.first == 5 })
+
+        edit.setText("Flere unge og flere lærlinge.")
+        own.findViewById<View>(R.id.updateState).performClick()
+        assertTrue(AppFlow.until { candidates().first { it.first == 5 }.second == "Flere unge og flere lærlinge." })
+        assertTrue(AppFlow.until { ShadowToast.getTextOfLatestToast() == "Statement saved" })
+
+        val drop = own.findViewById<View>(R.id.dropOut)
+        assertTrue(drop.isShown)
+        drop.performClick()
+        AppFlow.idle()
+        assertTrue("Do you want to drop out as a candidate?" in AppFlow.dialogTexts())
+        (AppFlow.dialogs().last() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(AppFlow.until { candidates().none { it.first == 5 } })
+        assertFalse(AppFlow.until(3) { AppFlow.fragments(dashboard).any { it is CandidateDetailsFragment && it.isResumed } })
+    }
+}

@@ -1,0 +1,74 @@
+package dk.cyvaren.dentsu.feed
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import dk.cyvaren.dentsu.AppFlow
+import dk.cyvaren.dentsu.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** J46: the activity feed "Feed" (Bo's text post, Dorte's photo with text; Dorte likes Bo's post). */
+@RunWith(RobolectricTestRunner::class)
+class FeedTest {
+
+    private fun likes(feed: Int) = synchronized(AppFlow.backend.state) {
+        AppFlow.backend.state.list("feedLikes").filter { it["feedId"].asInt == feed }.map { it["userId"].asInt }
+    }
+
+    /** The texts of each post, top to bottom (the list is scrolled to each in turn). */
+    private fun posts(list: RecyclerView): List<List<String>> = (0 until (list.adapter?.itemCount ?: 0)).map { position ->
+        list.scrollToPosition(position)
+        AppFlow.idle(100)
+        list.findViewHolderForAdapterPosition(position)?.itemView?.let { AppFlow.texts(it) }.orEmpty()
+    }
+
+    /** The row of the post whose text is [text], scrolled into view. */
+    private fun row(list: RecyclerView, text: String): View {
+        val position = posts(list).indexOfFirst { text in it }
+        list.scrollToPosition(position)
+        AppFlow.idle(100)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /**
+     * Anna sees the posts newest first, likes Bo's post (counted), and writes a post of her own,
+     * which the list then shows on top. An empty post is not sent.
+     */
+    @Test
+    fun listLikeAndPost() {
+        val screen = AppFlow.launch()
+        AppFlow.loginToEvents(screen, "anna", "anna123")
+        val page = AppFlow.openModule(AppFlow.enterEvent(screen, "Kongres 2025"), "Feed").requireView()
+        val list = page.findViewById<RecyclerView>(R.id.feedList)
+        assertTrue(AppFlow.until { list.adapter?.itemCount == 2 })
+        assertEquals(listOf("Udsigten fra salen", "Klar til kongres! #kongres25"), posts(list).map { it.first { t -> t.startsWith("Udsigten") || t.startsWith("Klar") } })
+
+        val bo = row(list, "Klar til kongres! #kongres25")
+        assertEquals("1", bo.findViewById<TextView>(R.id.like_count).text.toString())
+        bo.findViewById<View>(R.id.likeBar).performClick()
+        assertTrue(AppFlow.until { likes(761).sorted() == listOf(1, 4) })
+        assertEquals("2", bo.findViewById<TextView>(R.id.like_count).text.toString())
+
+        page.findViewById<View>(R.id.postClick).performClick()
+        AppFlow.idle()
+        val posts = synchronized(AppFlow.backend.state) { AppFlow.backend.state.list("feed").size }
+        page.findViewById<View>(R.id.post).performClick()
+        AppFlow.idle()
+        assertEquals(posts, synchronized(AppFlow.backend.state) { AppFlow.backend.state.list("feed").size })
+
+        page.findViewById<EditText>(R.id.postInput).setText("Godmorgen fra Aarhus")
+        page.findViewById<View>(R.id.post).performClick()
+        assertTrue(AppFlow.until { ShadowToast.getTextOfLatestToast() == "Post added" })
+        assertTrue(AppFlow.until { list.adapter?.itemCount == 3 })
+        assertTrue("Godmorgen fra Aarhus" in posts(list).first())
+        val mine = synchronized(AppFlow.backend.state) { AppFlow.backend.state.list("feed").last().deepCopy() }
+        assertEquals("Text", mine["feedType"].asString)
+        assertEquals(1, mine["userId"].asInt)
+    }
+}
