@@ -208,7 +208,7 @@ internal class LegacyEndpoints(backend: EventBackend) : Endpoints(backend) {
     }
 
     /**
-     * EventDetailModel: the event, its modules changed since timestamp (and removed ones), groups,
+     * EventDetailModel: the event, its modules changed since timestamp (and removed ones), the user's groups,
      * rooms, bottom menu and the user's forced tickets. Private events need a user taking part.
      */
     private fun details(req: Req): Reply {
@@ -226,7 +226,8 @@ internal class LegacyEndpoints(backend: EventBackend) : Endpoints(backend) {
                 "isPublic" to r.b("isPublic"), "enableBar" to r.b("enableBar"))
         }
         o.put("defaultSessionPage", event.s("_defaultSessionPage"))
-        o.put("groups", st.list("groups").filter { it.i("eventId") == eventId }.map { J.pub(it) })
+        // the user's own groups: the app follows them live (SESSION-USER-GROUP-EDIT) and targets polls and pushes by them
+        o.put("groups", st.groupsOf(userId, eventId).map { J.pub(it) })
         o.put("modules", st.changed(st.list("modules").filter { it.i("eventId") == eventId && it.s("published") != "No" }, since)
             .map { J.pub(it).put("eventId", eventId) })
         o.put("deletedModules", st.deleted("modules", eventId, null, since))

@@ -1,0 +1,145 @@
+package dk.cyvaren.dentsu.dashboard
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.widget.TextView
+import com.pusher.pushnotifications.PushNotifications
+import dk.cyvaren.dentsu.AgendaApplication
+import dk.cyvaren.dentsu.AppFlow
+import dk.cyvaren.dentsu.R
+import dk.cyvaren.dentsu.poll.views.PollFragment
+import dk.cyvaren.dentsu.shared.util.SharedPreferenceUtil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The dashboard's live side from the program's start, against the backend and Pusher stand-ins
+ * (issue 14): forced polls pushed to a room (J60), live group membership (J25), the push interests
+ * of an event (J67) and the lifecycle guard (J68). Forced polls 1801 (for group 401, Bestyrelse) and
+ * 1802 (for the role Delegate) wait closed in room 301 of the poll module 210; emil is a Delegate
+ * in groups 402 and 404.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class LiveJobsTest {
+
+    private val backend get() = AppFlow.backend
+
+    @After
+    fun closeActivities() {
+        AppFlow.controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        AppFlow.controllers.clear()
+        AppFlow.idle(300)
+    }
+
+    private fun dashboard(user: String, password: String): DashboardActivity {
+        val screen = AppFlow.launch()
+        AppFlow.loginToEvents(screen, user, password)
+        return AppFlow.enterEvent(screen, "Kongres 2025")
+    }
+
+    /** Waits until the dashboard listens on [channel] (the stand-in counts its subscribers). */
+    private fun listening(channel: String) = assertTrue(channel, AppFlow.until(10) { backend.pusher.subscribers(channel) > 0 })
+
+    /** The organiser opens poll [pollId]; returns once its room has heard of it. */
+    private fun openPoll(pollId: Int) {
+        val before = backend.pusher.triggered.count { it.startsWith("37_101_301 FORCED-MODULE-POLL-EVENT") }
+        AppFlow.admin("poll", """{"pollId": $pollId, "open": true}""")
+        assertTrue(AppFlow.until(10) { backend.pusher.triggered.count { it.startsWith("37_101_301 FORCED-MODULE-POLL-EVENT") } > before })
+        AppFlow.idle(1500)
+    }
+
+    /** Whether the poll module shows, opened by itself (the user tapped nothing). */
+    private fun pollShown(dash: DashboardActivity) =
+        dash.lastLoadedMenuItem == 210 && dash.supportFragmentManager.findFragmentById(R.id.fragment_container) is PollFragment
+
+    /** J60: a forced poll opens the poll module only for those it targets (here by role, not by a group emil is not in). */
+    @Test
+    fun forcedPollOpensForItsTargetsOnly() {
+        val dash = dashboard("emil", "emil123")
+        listening("37_101_301")
+        openPoll(1801)
+        assertFalse(pollShown(dash))
+        openPoll(1802)
+        assertTrue(AppFlow.until(10) { pollShown(dash) })
+    }
+
+    /** J25: the organiser adds emil to a group; from then on what targets that group reaches him live. */
+    @Test
+    fun groupMembershipChangesLive() {
+        val dash = dashboard("emil", "emil123")
+        listening("37_101_5")
+        listening("37_101_301")
+        openPoll(1801)
+        assertFalse(pollShown(dash))
+        AppFlow.admin("group", """{"groupId": 401, "users": ["3", "5"]}""")
+        assertTrue(AppFlow.until(10) { backend.pusher.triggered.any { it.startsWith("37_101_5 SESSION-USER-GROUP-EDIT") } })
+        AppFlow.idle(1000)
+        AppFlow.admin("poll", """{"pollId": 1801, "open": false}""")
+        openPoll(1801)
+        assertTrue(AppFlow.until(10) { pollShown(dash) })
+    }
+
+    /**
+     * J67: once push is allowed, entering the event subscribes the device to the event's, the
+     * user's groups', the user's and the role's interests (Beams keeps them on the device: no push
+     * token is issued here); a forced logout clears them.
+     */
+    @Test
+    fun pushInterestsFollowTheEvent() {
+        val screen = AppFlow.launch()
+        // The user allows push in the app's prompt and then in the system's permission dialog.
+        shadowOf(screen.application).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        val prompt = AppFlow.dialogs().filterIsInstance<AlertDialog>().last()
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppFlow.idle()
+        assertTrue(SharedPreferenceUtil.getBooleanSharedPreferenceValue("app_push_registered"))
+        AppFlow.loginToEvents(screen, "anna", "anna123")
+        val dash = AppFlow.enterEvent(screen, "Kongres 2025")
+        val groups = synchronized(backend.state) {
+            backend.state.list("groups").filter { it["eventId"].asInt == 101 && it["users"].asJsonArray.any { u -> u.asString == "1" } }.map { it["id"].asInt }
+        }
+        assertEquals(listOf(402, 403), groups)
+        val expected = listOf("37_101", "37_101_402", "37_101_403", "user_1", "37_101_Participant")
+        assertTrue(PushNotifications.getDeviceInterests().toString(), AppFlow.until(10) { PushNotifications.getDeviceInterests().containsAll(expected) })
+
+        listening("37_101")
+        AppFlow.admin("block", """{"eventId": 101, "userId": 1}""")
+        assertTrue(AppFlow.until(10) { dash.isFinishing })
+        assertEquals(emptySet<String>(), PushNotifications.getDeviceInterests())
+    }
+
+    /**
+     * J68: coming back from the background counts as an app visit (the dashboard posts one); a
+     * crash resets the resume state, so the next start does not reopen the dashboard.
+     */
+    @Test
+    fun lifecycleGuard() {
+        dashboard("anna", "anna123")
+        val dash = AppFlow.controllers.last()
+        assertFalse(AgendaApplication.isAppInBackground())
+        AppFlow.controllers.reversed().forEach { it.pause().stop() }
+        assertTrue(AgendaApplication.isAppInBackground())
+        val visits = backend.requestLog.count { it.contains("appVisit") }
+        dash.start().resume()
+        assertFalse(AgendaApplication.isAppInBackground())
+        assertTrue(AppFlow.until(10) { backend.requestLog.count { it.contains("appVisit") } > visits })
+        assertFalse(AgendaApplication.isAppInForeGround())
+        assertEquals(101, SharedPreferenceUtil.getSharedPreferenceValue("last_visited_event", -1))
+
+        Thread { throw IllegalStateException("a crash on a worker thread") }.apply { start(); join() }
+        assertEquals(-1, SharedPreferenceUtil.getSharedPreferenceValue("last_visited_event", 0))
+        assertFalse(SharedPreferenceUtil.getBooleanSharedPreferenceValue("events_disabled"))
+        val screen = AppFlow.launch()
+        AppFlow.idle(3000)
+        assertNull(shadowOf(screen).peekNextStartedActivity())
+    }
+}
