@@ -186,6 +186,10 @@ object AppFlow {
         check(until { backCard(page)?.view != null }) { "card $title did not turn" }
         idle()
         backCard(page)!!.requireView().findViewById<View>(R.id.enter_event).performClick()
+        // The details are stored on Room's threads while the app waits (1.1 s) to open the
+        // dashboard, which reads them once: that wait passes at a device's pace (see [frames]).
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end && shadowOf(screen).peekNextStartedActivity() == null) frames(100)
         val dashboard = follow(screen) as DashboardActivity
         check(until { dashboard.navigation.visibility == View.VISIBLE }) { "dashboard did not complete" }
         idle()
