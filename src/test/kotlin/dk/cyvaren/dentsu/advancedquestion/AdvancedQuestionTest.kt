@@ -1,11 +1,13 @@
 package dk.cyvaren.dentsu.advancedquestion
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import dk.cyvaren.dentsu.AppFlow
 import dk.cyvaren.dentsu.R
 import dk.cyvaren.dentsu.advancedquestion.views.AdvancedQuestionFragment
+import dk.cyvaren.dentsu.advancedquestion.views.NewQuestionFragment
 import dk.cyvaren.dentsu.advancedquestion.views.QuestionsListFragment
 import dk.cyvaren.dentsu.dashboard.DashboardActivity
 import org.junit.Assert.assertEquals
@@ -75,5 +77,30 @@ class AdvancedQuestionTest {
         row(list, "Hvordan får vi flere unge medlemmer?").findViewById<View>(R.id.action_like).performClick()
         AppFlow.idle(1000)
         assertEquals(listOf(4, 5), votes(691))
+    }
+
+    /**
+     * "+" opens a new question; typing "@" offers the participants (known from the participant
+     * list), picking one names them in the text, and the question goes to them and into the room.
+     */
+    @Test
+    fun newQuestionWithAMention() {
+        val dashboard = enter("anna", "anna123")
+        AppFlow.browseParticipants(dashboard)
+        val page = AppFlow.openModule(dashboard, "Debat").requireView()
+        assertTrue(AppFlow.until { tab(dashboard, "LATEST").size == 2 })
+        page.findViewById<View>(R.id.add_icon).performClick()
+        AppFlow.idle()
+        val compose = AppFlow.fragments(dashboard).filterIsInstance<NewQuestionFragment>().single().requireView()
+        assertEquals("Skriv et indlæg", compose.findViewById<EditText>(R.id.question).hint.toString())
+        compose.findViewById<EditText>(R.id.question).setText("Hvad mener du, @bo")
+        AppFlow.idle()
+        AppFlow.tap(compose.findViewById(R.id.participant_recycler_view), "Bo Nielsen")
+        assertEquals("Hvad mener du, @Bo Nielsen ", compose.findViewById<EditText>(R.id.question).text.toString())
+        compose.findViewById<View>(R.id.questionSend).performClick()
+        assertTrue(AppFlow.until { tab(dashboard, "LATEST").firstOrNull() == "Hvad mener du, @Bo Nielsen" })
+        val sent = synchronized(AppFlow.backend.state) { AppFlow.backend.state.list("questions").last().deepCopy() }
+        assertEquals(2, sent["_toUserId"].asInt)
+        assertEquals(1, sent["_user"].asInt)
     }
 }

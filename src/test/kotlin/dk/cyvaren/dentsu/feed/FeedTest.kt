@@ -1,16 +1,24 @@
 package dk.cyvaren.dentsu.feed
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import dk.cyvaren.dentsu.AppFlow
 import dk.cyvaren.dentsu.R
+import dk.cyvaren.dentsu.dashboard.ImageChooserDialogFragment
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** J46: the activity feed "Feed" (Bo's text post, Dorte's photo with text; Dorte likes Bo's post). */
@@ -70,5 +78,40 @@ class FeedTest {
         val mine = synchronized(AppFlow.backend.state) { AppFlow.backend.state.list("feed").last().deepCopy() }
         assertEquals("Text", mine["feedType"].asString)
         assertEquals(1, mine["userId"].asInt)
+    }
+
+    /**
+     * A photo from the gallery: the system's picker is a device, so the test hands the app a
+     * picture file as the picker's answer. It is posted with a text and stored as the post's image.
+     */
+    @Test
+    fun postsAPhotoWithText() {
+        val screen = AppFlow.launch()
+        AppFlow.loginToEvents(screen, "emil", "emil123")
+        val dashboard = AppFlow.enterEvent(screen, "Kongres 2025")
+        shadowOf(dashboard.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        val page = AppFlow.openModule(dashboard, "Feed").requireView()
+        assertTrue(AppFlow.until { page.findViewById<RecyclerView>(R.id.feedList).adapter?.itemCount == 2 })
+
+        page.findViewById<View>(R.id.addData).performClick()
+        AppFlow.idle()
+        val chooser = AppFlow.fragments(dashboard).filterIsInstance<ImageChooserDialogFragment>().single().requireView()
+        chooser.findViewById<View>(R.id.choose_photo).performClick()
+        AppFlow.idle()
+        val picture = File(dashboard.cacheDir, "holiday.png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val pick = shadowOf(dashboard).nextStartedActivityForResult
+        shadowOf(dashboard).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        assertTrue(AppFlow.until { page.findViewById<View>(R.id.prvBar).isShown })
+
+        page.findViewById<EditText>(R.id.postInput).setText("Feriebillede")
+        page.findViewById<View>(R.id.post).performClick()
+        assertTrue(AppFlow.until { ShadowToast.getTextOfLatestToast() == "Post added" })
+        val mine = synchronized(AppFlow.backend.state) { AppFlow.backend.state.list("feed").last().deepCopy() }
+        assertEquals("ImageWithText", mine["feedType"].asString)
+        assertEquals("Feriebillede", mine["feedText"].asString)
+        assertTrue(mine["feedImage"].asString.isNotEmpty())
+        assertTrue(AppFlow.until { page.findViewById<RecyclerView>(R.id.feedList).adapter?.itemCount == 3 })
     }
 }
