@@ -118,6 +118,47 @@ class LiveJobsTest {
     }
 
     /**
+     * J26: the files sheet of a calendar meeting: a link opens in the browser; a file is downloaded
+     * by the system's download service (a stand-in here) and then opened, and downloaded again
+     * when the earlier copy is gone.
+     */
+    @Test
+    @Config(shadows = [StandInDownloadManager::class])
+    fun filesSheetOpensLinksAndDownloads() {
+        val dash = dashboard("anna", "anna123")
+        AppFlow.openModule(dash, "MODULE_CALENDAR")
+        assertTrue(AppFlow.until(10) { "Bestyrelsesmøde" in AppFlow.texts(dash.window.decorView) })
+        AppFlow.tap(dash.window.decorView, "Bestyrelsesmøde")
+        assertTrue(AppFlow.until(10) { dash.getString(R.string.calendar_materials) in AppFlow.texts(dash.window.decorView) })
+        AppFlow.tap(dash.window.decorView, dash.getString(R.string.calendar_materials))
+        val sheet = dash.findViewById<android.view.View>(R.id.file_list)
+        assertTrue(AppFlow.texts(sheet).toString(), AppFlow.until(5) { AppFlow.texts(sheet).containsAll(listOf("Referat", "Forbundets side om dagen")) })
+
+        AppFlow.tap(sheet, "Forbundets side om dagen")
+        val link = shadowOf(dash).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, link.action)
+        assertEquals("https://union-info.example/dagen", link.dataString)
+
+        AppFlow.tap(sheet, "Referat")
+        assertTrue(AppFlow.until(10) { shadowOf(dash).peekNextStartedActivity() != null })
+        val opened = shadowOf(dash).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, opened.action)
+        assertEquals("application/pdf", opened.type)
+        val download = StandInDownloadManager.requested().single()
+        assertTrue(download, download.endsWith("/206/601/referat.pdf"))
+        val file = java.io.File(dash.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "Referat.pdf")
+        assertEquals("%PDF", file.readText(Charsets.ISO_8859_1).take(4))
+
+        // The earlier copy is gone: the same tap downloads the file again, then opens it.
+        assertTrue(file.delete())
+        AppFlow.tap(sheet, "Referat")
+        assertTrue(AppFlow.until(10) { shadowOf(dash).peekNextStartedActivity() != null })
+        assertEquals("application/pdf", shadowOf(dash).nextStartedActivity.type)
+        assertEquals(2, StandInDownloadManager.requested().size)
+        assertTrue(file.exists())
+    }
+
+    /**
      * J68: coming back from the background counts as an app visit (the dashboard posts one); a
      * crash resets the resume state, so the next start does not reopen the dashboard.
      */
