@@ -219,15 +219,20 @@ object AppFlow {
                 backend.state.list("modules")
                     .firstOrNull { it["eventId"].asInt == eventId && it["moduleType"].asString == typeOrName }?.get("moduleName")?.asString
             } ?: typeOrName
-            // The grid lays out only the tiles that fit, so it is scrolled to each in turn.
+            // The grid lays out only the tiles that fit, so it is scrolled to each in turn; on a
+            // busy machine its tiles may come a little later.
             val grid = dashboard.gridRecyclerView
-            val tile = (0 until grid.adapter!!.itemCount).firstNotNullOf { position ->
-                grid.scrollToPosition(position)
-                idle(100)
-                grid.findViewHolderForAdapterPosition(position)?.itemView
-                    ?.takeIf { it.findViewById<TextView>(R.id.menu_item_text).text.toString() == name }
-            }
-            tile.performClick()
+            var tile: View? = null
+            check(until {
+                tile = (0 until (grid.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
+                    grid.scrollToPosition(position)
+                    idle(100)
+                    grid.findViewHolderForAdapterPosition(position)?.itemView
+                        ?.takeIf { it.findViewById<TextView>(R.id.menu_item_text).text.toString() == name }
+                }
+                tile != null
+            }) { "no tile $name in the grid" }
+            tile!!.performClick()
         }
         idle(800)
         return dashboard.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
