@@ -1,6 +1,9 @@
 package dk.cyvaren.dentsu.poll
 
+import android.app.DownloadManager
+import android.content.DialogInterface
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import dk.cyvaren.dentsu.AppFlow
@@ -10,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** J43: live polls in "Afstemning" (room "Salen", open poll 671). */
 @RunWith(RobolectricTestRunner::class)
@@ -28,13 +32,24 @@ class PollTest {
     }
 
     /**
-     * J43: carl (board member) sees the open poll, answers it, gets the confirmation, and "next"
-     * shows the board's own poll.
+     * J43: carl (board member) sees the open poll and its attached material, which he fetches;
+     * he answers, gets the confirmation, and "next" shows the board's own poll.
      */
     @Test
     fun answersConfirmsAndMovesToTheNextPoll() {
-        val page = openPolls("carl", "carl123").requireView()
+        val fragment = openPolls("carl", "carl123")
+        val page = fragment.requireView()
         assertTrue(AppFlow.until { question(page) == "Hvor tilfreds er du med kongressen?" })
+        assertEquals("Beretning", page.findViewById<TextView>(R.id.pollMaterialName).text.toString())
+        page.findViewById<View>(R.id.readMore).performClick()
+        AppFlow.idle()
+        (AppFlow.dialogs().last() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppFlow.idle()
+        val downloads = shadowOf(fragment.requireActivity().getSystemService(DownloadManager::class.java))
+        assertEquals(1, downloads.requestCount)
+        val file = shadowOf((0L..3L).firstNotNullOf { downloads.getRequest(it) }).uri.toString()
+        assertTrue(file, file.startsWith(AppFlow.backend.baseUrl) && file.endsWith("beretning.pdf"))
+
         assertTrue(AppFlow.until { "Tilfreds" in AppFlow.texts(page) })
         AppFlow.tap(page, "Tilfreds")
         assertEquals("Submit answer", page.findViewById<TextView>(R.id.chooseAnswer).text.toString())
