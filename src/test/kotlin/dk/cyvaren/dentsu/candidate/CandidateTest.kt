@@ -9,6 +9,7 @@ import dk.cyvaren.dentsu.AppFlow
 import dk.cyvaren.dentsu.R
 import dk.cyvaren.dentsu.candidate.views.CandidateDetailsFragment
 import dk.cyvaren.dentsu.dashboard.DashboardActivity
+import dk.cyvaren.dentsu.settings.ProfileSettingsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -49,11 +50,16 @@ class CandidateTest {
         AppFlow.backend.state.list("candidates").map { it["userId"].asInt to it["description"].asString }
     }
 
-    /** J47: the list with search and the info overlay; standing as a candidate opens one's own page. */
+    /**
+     * J47: the list with search and the info overlay, reloaded live when someone else stands;
+     * standing as a candidate opens one's own page, from where the profile can be updated.
+     */
     @Test
     fun searchInfoAndStandAsCandidate() {
         val (dashboard, page) = openCandidates("anna", "anna123")
         assertTrue(AppFlow.texts(page).containsAll(listOf("Bo", "Nielsen", "Voting is ongoing")))
+        AppFlow.otherApp("session/enrollCandidate", """{"sessionId": 101, "moduleId": 215, "userId": "3", "deleted": 0, "roomId": 306}""")
+        assertTrue(AppFlow.until { "Carl" in AppFlow.texts(page.findViewById(R.id.canList)) })
 
         page.findViewById<View>(R.id.searchIcon).performClick()
         page.findViewById<EditText>(R.id.searchInput).setText("emi")
@@ -74,6 +80,8 @@ class CandidateTest {
         val own = AppFlow.fragments(dashboard).filterIsInstance<CandidateDetailsFragment>().single().requireView()
         assertTrue(AppFlow.until { own.findViewById<View>(R.id.selfUser).isShown })
         assertEquals("Anna", own.findViewById<TextView>(R.id.firstName2).text.toString())
+        own.findViewById<View>(R.id.profileUpdate).performClick()
+        assertTrue(AppFlow.until { AppFlow.fragments(dashboard).any { it is ProfileSettingsFragment && it.isResumed } })
     }
 
     /** J48: Dorte votes for Emil (her last vote) and takes the vote back. */
