@@ -195,15 +195,20 @@ object AppFlow {
                 backend.state.list("modules")
                     .firstOrNull { it["eventId"].asInt == eventId && it["moduleType"].asString == typeOrName }?.get("moduleName")?.asString
             } ?: typeOrName
-            // The grid lays out only the tiles that fit, so it is scrolled to each in turn.
+            // The grid lays out only the tiles that fit, so it is scrolled to each in turn (again
+            // while the grid is still being filled).
             val grid = dashboard.gridRecyclerView
-            val tile = (0 until grid.adapter!!.itemCount).firstNotNullOf { position ->
-                grid.scrollToPosition(position)
-                idle(100)
-                grid.findViewHolderForAdapterPosition(position)?.itemView
-                    ?.takeIf { it.findViewById<TextView>(R.id.menu_item_text).text.toString() == name }
+            var tile: View? = null
+            until {
+                tile = (0 until (grid.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
+                    grid.scrollToPosition(position)
+                    idle(100)
+                    grid.findViewHolderForAdapterPosition(position)?.itemView
+                        ?.takeIf { it.findViewById<TextView>(R.id.menu_item_text).text.toString() == name }
+                }
+                tile != null
             }
-            tile.performClick()
+            checkNotNull(tile) { "no tile $name in the grid" }.performClick()
         }
         idle(800)
         return dashboard.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
