@@ -4,6 +4,9 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
@@ -11,12 +14,15 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import dk.cyvaren.dentsu.AppFlow
 import dk.cyvaren.dentsu.R
+import dk.cyvaren.dentsu.dashboard.DashboardActivity
 import dk.cyvaren.dentsu.dashboard.ImageChooserDialogFragment
 import java.io.File
+import java.io.InputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -80,6 +86,19 @@ class FeedTest {
         assertEquals(1, mine["userId"].asInt)
     }
 
+    /** Chooses the gallery in the app's chooser; the picker (a device) answers with [uri]. */
+    private fun pick(dashboard: DashboardActivity, page: View, uri: Uri) {
+        shadowOf(dashboard.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        page.findViewById<View>(R.id.addData).performClick()
+        AppFlow.idle()
+        val chooser = AppFlow.fragments(dashboard).filterIsInstance<ImageChooserDialogFragment>().single().requireView()
+        chooser.findViewById<View>(R.id.choose_photo).performClick()
+        AppFlow.idle()
+        val request = shadowOf(dashboard).nextStartedActivityForResult
+        shadowOf(dashboard).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+        assertTrue(AppFlow.until { page.findViewById<View>(R.id.prvBar).isShown })
+    }
+
     /**
      * A photo from the gallery: the system's picker is a device, so the test hands the app a
      * picture file as the picker's answer. It is posted with a text and stored as the post's image.
@@ -89,21 +108,14 @@ class FeedTest {
         val screen = AppFlow.launch()
         AppFlow.loginToEvents(screen, "emil", "emil123")
         val dashboard = AppFlow.enterEvent(screen, "Kongres 2025")
-        shadowOf(dashboard.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
         val page = AppFlow.openModule(dashboard, "Feed").requireView()
         assertTrue(AppFlow.until { page.findViewById<RecyclerView>(R.id.feedList).adapter?.itemCount == 2 })
 
-        page.findViewById<View>(R.id.addData).performClick()
-        AppFlow.idle()
-        val chooser = AppFlow.fragments(dashboard).filterIsInstance<ImageChooserDialogFragment>().single().requireView()
-        chooser.findViewById<View>(R.id.choose_photo).performClick()
-        AppFlow.idle()
         val picture = File(dashboard.cacheDir, "holiday.png").apply {
             outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
-        val pick = shadowOf(dashboard).nextStartedActivityForResult
-        shadowOf(dashboard).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
-        assertTrue(AppFlow.until { page.findViewById<View>(R.id.prvBar).isShown })
+        pick(dashboard, page, Uri.fromFile(picture))
+        assertEquals("Photo", page.findViewById<TextView>(R.id.postPrv).text.toString())
 
         page.findViewById<EditText>(R.id.postInput).setText("Feriebillede")
         page.findViewById<View>(R.id.post).performClick()
@@ -113,5 +125,46 @@ class FeedTest {
         assertEquals("Feriebillede", mine["feedText"].asString)
         assertTrue(mine["feedImage"].asString.isNotEmpty())
         assertTrue(AppFlow.until { page.findViewById<RecyclerView>(R.id.feedList).adapter?.itemCount == 3 })
+    }
+
+    /** The gallery's media, as the device's media provider offers it: only the type is asked for here. */
+    class GalleryStandIn : ContentProvider() {
+        override fun onCreate() = true
+        override fun getType(uri: Uri) = "video/mp4"
+        override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
+    }
+
+    /** A video of 50 MB or more is refused before it is sent. */
+    @Test
+    fun tooLargeVideoIsRefused() {
+        val screen = AppFlow.launch()
+        AppFlow.loginToEvents(screen, "emil", "emil123")
+        val dashboard = AppFlow.enterEvent(screen, "Kongres 2025")
+        val page = AppFlow.openModule(dashboard, "Feed").requireView()
+        assertTrue(AppFlow.until { page.findViewById<RecyclerView>(R.id.feedList).adapter?.itemCount == 2 })
+        Robolectric.buildContentProvider(GalleryStandIn::class.java).create("gallery.standin")
+        val video = Uri.parse("content://gallery.standin/video/1")
+        val size = 51_000_000L
+        shadowOf(dashboard.contentResolver).registerInputStream(video, object : InputStream() {
+            var left = size
+            override fun read(): Int = if (left-- > 0) 0 else -1
+            override fun read(b: ByteArray, off: Int, len: Int): Int {
+                if (left <= 0) return -1
+                val n = minOf(len.toLong(), left).toInt()
+                java.util.Arrays.fill(b, off, off + n, 0)
+                left -= n
+                return n
+            }
+        })
+        pick(dashboard, page, video)
+        assertEquals("Video", page.findViewById<TextView>(R.id.postPrv).text.toString())
+        val posts = synchronized(AppFlow.backend.state) { AppFlow.backend.state.list("feed").size }
+        page.findViewById<View>(R.id.post).performClick()
+        AppFlow.idle()
+        assertEquals("Your video is to large to be added. Please keep your video below 50 MB", ShadowToast.getTextOfLatestToast())
+        assertEquals(posts, synchronized(AppFlow.backend.state) { AppFlow.backend.state.list("feed").size })
     }
 }
