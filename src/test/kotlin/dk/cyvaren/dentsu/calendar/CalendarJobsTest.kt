@@ -58,7 +58,7 @@ class CalendarJobsTest {
         AppFlow.loginToEvents(screen, user, password)
         val dashboard = AppFlow.enterEvent(screen, "Kongres 2025")
         // The grid lays out its tiles as it settles; a tile not found yet is tapped again.
-        check(AppFlow.until { runCatching { AppFlow.openModule(dashboard, "Kalender") }.isSuccess }) { "no Kalender tile" }
+        AppFlow.openModule(dashboard, "Kalender")
         check(AppFlow.until { shown(dashboard).contains("Bestyrelsesmøde") }) { "no calendar items: ${shown(dashboard)}" }
         return dashboard
     }
