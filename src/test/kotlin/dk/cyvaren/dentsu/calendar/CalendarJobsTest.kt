@@ -57,7 +57,6 @@ class CalendarJobsTest {
         val screen = AppFlow.launch()
         AppFlow.loginToEvents(screen, user, password)
         val dashboard = AppFlow.enterEvent(screen, "Kongres 2025")
-        // The grid lays out its tiles as it settles; a tile not found yet is tapped again.
         AppFlow.openModule(dashboard, "Kalender")
         check(AppFlow.until { shown(dashboard).contains("Bestyrelsesmøde") }) { "no calendar items: ${shown(dashboard)}" }
         return dashboard
