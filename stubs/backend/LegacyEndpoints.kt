@@ -530,6 +530,8 @@ internal class LegacyEndpoints(backend: EventBackend) : Endpoints(backend) {
         val all = st.list("materials").filter { it.i("moduleId") == module.i("id") }
         val view = { m: JsonObject ->
             val o = J.pub(m)
+            // a link to a page of this server (seed "pages") is given as a path: sent as a full URL
+            if (m.s("fileUrl").orEmpty().startsWith("/")) o.put("fileUrl", "http://${req.host}${m.s("fileUrl")}")
             val note = st.list("notes").firstOrNull {
                 it.i("appUserId") == req.userId && it.i("linkedModuleId") == module.i("id") && it.i("linkedModuleItemId") == m.i("id")
             }

@@ -328,7 +328,8 @@ public class DashboardActivity extends PusherActivity implements FilesSelectList
                     NavigateToPage(PageName.QR, isFirst, model != null && model.displayType.equalsIgnoreCase("fullscreen"));
                     break;
                 case "settings":
-                    NavigateToPage(PageName.SETTINGS, isFirst, model != null && model.displayType.equalsIgnoreCase("fullscreen"));
+                    // The settings slot has no module of its own: loadSettings gives the page its module view.
+                    loadSettings();
                     break;
                 case "MODULE_MENU":
                     loadMenuFragment();

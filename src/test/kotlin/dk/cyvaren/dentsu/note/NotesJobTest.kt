@@ -1,43 +1,143 @@
 package dk.cyvaren.dentsu.note
 
+import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import dk.cyvaren.dentsu.AppFlow
 import dk.cyvaren.dentsu.R
+import dk.cyvaren.dentsu.dashboard.DashboardActivity
+import dk.cyvaren.dentsu.note.views.NoteFragment
 import dk.cyvaren.dentsu.note.views.SingleNoteFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
 /**
- * J53 (partial): from the program's start, the notes module's "+" opens a new note, and saving it
- * stores it in the stand-in for the signed-in user. The list, edit, delete and send steps are not
- * tested yet: the dashboard's grid menu keeps its layout height, so module pages get 0 px (see report).
+ * Notes (J53) from the program's start against the backend stand-in: a new note is saved for the
+ * user; the tabs; edit and delete (with confirmation); a note on a program item; and "send all
+ * notes" after its confirmation, with an empty note that is not sent.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class NotesJobTest {
 
     private fun notesOf(userId: Int) = synchronized(AppFlow.backend.state) {
-        AppFlow.backend.state.list("notes").filter { it["appUserId"].asInt == userId }.map { it["notes"].asString }
+        AppFlow.backend.state.list("notes").filter { it["appUserId"].asInt == userId }.map { it.deepCopy() }
     }
+
+    /** Anna signs in with her e-mail address, which the app keeps as hers. */
+    private fun dashboard(): DashboardActivity {
+        val screen = AppFlow.launch()
+        AppFlow.loginToEvents(screen, "anna@example.dk", "anna123")
+        return AppFlow.enterEvent(screen, "Kongres 2025")
+    }
+
+    private fun notes(dash: DashboardActivity): View {
+        val page = AppFlow.openModule(dash, "MODULE_NOTES") as NoteFragment
+        assertTrue(AppFlow.until(20) { "Husk at stemme." in AppFlow.texts(page.requireView()) })
+        return page.requireView()
+    }
+
+    private fun single(dash: DashboardActivity) =
+        (dash.supportFragmentManager.findFragmentById(R.id.fragment_container) as SingleNoteFragment).requireView()
+
+    private fun alert() = AppFlow.dialogs().last() as androidx.appcompat.app.AlertDialog
 
     @Test
     fun newNoteIsSavedForTheUser() {
-        val screen = AppFlow.launch()
-        AppFlow.loginToEvents(screen)
-        val dash = AppFlow.enterEvent(screen, "Kongres 2025")
+        val dash = dashboard()
         AppFlow.openModule(dash, "MODULE_NOTES")
         AppFlow.until { AppFlow.backend.requestLog.any { it.contains("notes/listNotes") } }
 
         dash.findViewById<View>(R.id.addNote).performClick()
         AppFlow.idle()
-        val single = dash.supportFragmentManager.findFragmentById(R.id.fragment_container) as SingleNoteFragment
-        single.requireView().findViewById<EditText>(R.id.noteContent).setText("Ny note om overenskomst")
-        single.requireView().findViewById<View>(R.id.saveNote).performClick()
+        val single = single(dash)
+        single.findViewById<EditText>(R.id.noteContent).setText("Ny note om overenskomst")
+        single.findViewById<View>(R.id.saveNote).performClick()
 
-        assertTrue(AppFlow.until(20) { "Ny note om overenskomst" in notesOf(1) })
+        assertTrue(AppFlow.until(20) { "Ny note om overenskomst" in notesOf(1).map { it["notes"].asString } })
+    }
+
+    @Test
+    fun tabsThenEditAndDeleteWithConfirmation() {
+        val dash = dashboard()
+        val root = notes(dash)
+        // All, mine, then one tab per module whose items take notes.
+        assertTrue(AppFlow.texts(root).toString(), AppFlow.texts(root).containsAll(listOf("All notes", "My notes", "Program", "Materialer")))
+
+        AppFlow.tap(root, "Spørg om pension i pausen.")
+        var view = single(dash)
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.deleteIcon).visibility)
+        view.findViewById<EditText>(R.id.noteContent).setText("Spørg om pension og efterløn i pausen.")
+        view.findViewById<View>(R.id.saveNote).performClick()
+        assertTrue(AppFlow.until(20) { notesOf(1).any { it["id"].asInt == 791 && it["notes"].asString == "Spørg om pension og efterløn i pausen." } })
+        assertTrue(AppFlow.until(10) { dash.supportFragmentManager.findFragmentById(R.id.fragment_container) is NoteFragment })
+        val list = (dash.supportFragmentManager.findFragmentById(R.id.fragment_container) as NoteFragment).requireView()
+
+        // Delete asks first; "No" keeps the note, "Delete" removes it on the server.
+        AppFlow.tap(list, listOf("Spørg om pension og efterløn i pausen.", "Spørg om pension i pausen.").first { it in AppFlow.texts(list) })
+        view = single(dash)
+        view.findViewById<View>(R.id.deleteIcon).performClick()
+        AppFlow.idle()
+        assertTrue(AppFlow.dialogTexts().contains("Do you want to delete this note?"))
+        alert().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        AppFlow.idle()
+        assertTrue(notesOf(1).any { it["id"].asInt == 791 })
+        view.findViewById<View>(R.id.deleteIcon).performClick()
+        AppFlow.idle()
+        alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(AppFlow.until(20) { notesOf(1).none { it["id"].asInt == 791 } })
+        assertTrue(AppFlow.until(10) { dash.supportFragmentManager.findFragmentById(R.id.fragment_container) is NoteFragment })
+    }
+
+    @Test
+    fun noteOnAProgramItem() {
+        val dash = dashboard()
+        AppFlow.openModule(dash, "MODULE_PROGRAM")
+        assertTrue(AppFlow.until(20) { "Velkomst og åbning" in AppFlow.texts(dash.window.decorView) })
+        AppFlow.tap(dash.window.decorView, "Velkomst og åbning")
+        assertTrue(AppFlow.until(20) { dash.findViewById<View>(R.id.note_row)?.isShown == true })
+        dash.findViewById<View>(R.id.note_row).performClick()
+        AppFlow.idle()
+        val view = single(dash)
+        view.findViewById<EditText>(R.id.noteContent).setText("Formandens tale: husk tallene.")
+        view.findViewById<View>(R.id.saveNote).performClick()
+        assertTrue(AppFlow.until(20) {
+            notesOf(1).any {
+                it["notes"].asString == "Formandens tale: husk tallene." && it["linkedModuleId"].asInt == 202 &&
+                    it["linkedModuleItemId"].asInt == 501 && it["linkedModuleItemText"].asString == "Velkomst og åbning"
+            }
+        })
+    }
+
+    @Test
+    fun anEmptyNoteIsNotSentAndAllNotesAreSentAfterConfirmation() {
+        val dash = dashboard()
+        val root = notes(dash)
+        root.findViewById<View>(R.id.addNote).performClick()
+        AppFlow.idle()
+        single(dash).findViewById<View>(R.id.saveNote).performClick()
+        AppFlow.idle(1000)
+        // Nothing typed: nothing is sent and the note stays open.
+        assertFalse(AppFlow.backend.requestLog.any { it.contains("notes/saveNote") })
+        assertTrue(dash.supportFragmentManager.findFragmentById(R.id.fragment_container) is SingleNoteFragment)
+        dash.onBackPressed()
+        AppFlow.idle()
+
+        val list = (dash.supportFragmentManager.findFragmentById(R.id.fragment_container) as NoteFragment).requireView()
+        list.findViewById<View>(R.id.shareAllNote).performClick()
+        AppFlow.idle()
+        assertTrue(AppFlow.dialogTexts().toString(), AppFlow.dialogTexts().any { it.contains("anna@example.dk") })
+        alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val mails = { synchronized(AppFlow.backend.state) { AppFlow.backend.state.mails.filter { it.kind == "sendNotes" } } }
+        assertTrue(AppFlow.until(20) { mails().isNotEmpty() })
+        assertEquals("anna@example.dk", mails().single().to)
+        assertTrue(mails().single().body.contains("Spørg om pension i pausen."))
     }
 }

@@ -1,0 +1,146 @@
+package dk.cyvaren.dentsu.participant
+
+import android.content.Intent
+import android.provider.ContactsContract
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import dk.cyvaren.dentsu.AppFlow
+import dk.cyvaren.dentsu.R
+import dk.cyvaren.dentsu.activeevents.EventsViewModel
+import dk.cyvaren.dentsu.dashboard.DashboardActivity
+import dk.cyvaren.dentsu.message.views.ChatFragment
+import dk.cyvaren.dentsu.participant.views.ParticipantContentGroupFragment
+import dk.cyvaren.dentsu.participant.views.ParticipantDetailsFragment
+import dk.cyvaren.dentsu.participant.views.ParticipantFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The participants directory (J37) and a participant's profile (J38), from the program's start
+ * against the backend stand-in: list, search, content-group tabs, visit, favourite, contacts and
+ * message.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class ParticipantsJobsTest {
+
+    private val state get() = AppFlow.backend.state
+
+    private fun dashboard(user: String = "anna", password: String = "anna123"): DashboardActivity {
+        val screen = AppFlow.launch()
+        AppFlow.loginToEvents(screen, user, password)
+        return AppFlow.enterEvent(screen, "Kongres 2025")
+    }
+
+    private fun shows(dash: DashboardActivity, text: String) = text in AppFlow.texts(dash.window.decorView)
+
+    private fun page(dash: DashboardActivity) = dash.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+
+    /** The directory of the Deltagere module, with its rows shown. */
+    private fun directory(dash: DashboardActivity): View {
+        val page = AppFlow.openModule(dash, "MODULE_PARTICIPANT") as ParticipantFragment
+        assertTrue(AppFlow.until(20) { shows(dash, "Bo Nielsen") })
+        return page.requireView()
+    }
+
+    private fun records(name: String) = synchronized(state) { state.list(name).map { it.deepCopy() } }
+
+    @Test
+    fun directoryListsTheParticipantsAndSearchNarrowsIt() {
+        val dash = dashboard()
+        val view = directory(dash)
+        // Everyone in the module's roles, by first name (the rows that fit are laid out).
+        assertEquals(5, view.findViewById<RecyclerView>(R.id.participants_list).adapter!!.itemCount)
+        listOf("Anna Jensen", "Bo Nielsen", "Carl Madsen").forEach { assertTrue(it, shows(dash, it)) }
+        assertTrue(shows(dash, "Forhandlingschef, Forbundet"))
+
+        // Search matches title and company as well as names.
+        view.findViewById<View>(R.id.search_icon).performClick()
+        view.findViewById<EditText>(R.id.search_text).setText("forbund")
+        AppFlow.idle()
+        assertTrue(shows(dash, "Bo Nielsen") && shows(dash, "Carl Madsen"))
+        assertFalse(shows(dash, "Anna Jensen") || shows(dash, "Dorte Holm"))
+        view.findViewById<EditText>(R.id.search_text).setText("tillid")
+        AppFlow.idle()
+        assertEquals(listOf(true, false), listOf(shows(dash, "Anna Jensen"), shows(dash, "Bo Nielsen")))
+        view.findViewById<EditText>(R.id.search_text).setText("xyz")
+        AppFlow.idle()
+        assertFalse(shows(dash, "Anna Jensen") || shows(dash, "Bo Nielsen"))
+    }
+
+    @Test
+    fun profileRecordsAVisitAndOffersFavouriteContactsAndMessage() {
+        val dash = dashboard()
+        directory(dash)
+        AppFlow.tap(dash.window.decorView, "Bo Nielsen")
+        val profile = page(dash) as ParticipantDetailsFragment
+        val view = profile.requireView()
+        assertTrue(AppFlow.until(20) { records("profileVisits").any { it["userId"].asInt == 1 && it["profileId"].asInt == 2 } })
+        assertTrue(view.findViewById<TextView>(R.id.visits_count).text.toString().matches(Regex("\\d+ visits")))
+        assertEquals("Forhandlingschef", view.findViewById<TextView>(R.id.title_value).text.toString())
+        assertEquals("linkedin.example/bo", view.findViewById<TextView>(R.id.linkedin_value).text.toString())
+
+        // Favourite: stored on the server and counted on the profile; a second tap takes it back.
+        view.findViewById<View>(R.id.fav_action).performClick()
+        assertTrue(AppFlow.until { records("favourites").any { it["userId"].asInt == 1 && it["favouriteUser"].asInt == 2 } })
+        assertTrue(AppFlow.until { view.findViewById<TextView>(R.id.fav_count).text.toString() == "1 favourites" })
+        view.findViewById<View>(R.id.fav_action).performClick()
+        assertTrue(AppFlow.until { records("favourites").isEmpty() && view.findViewById<TextView>(R.id.fav_count).text.toString() == "0 favourites" })
+
+        // Add to phone contacts hands the contacts app Bo's name, e-mail and phone.
+        view.findViewById<View>(R.id.contacts_action).performClick()
+        AppFlow.idle()
+        val insert = shadowOf(dash).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_INSERT, insert.action)
+        assertEquals("Bo Nielsen", insert.getStringExtra(ContactsContract.Intents.Insert.NAME))
+        assertEquals("21314151", insert.getStringExtra(ContactsContract.Intents.Insert.PHONE))
+
+        // Message (the event has a Messages module) opens the chat with Bo.
+        assertTrue(AppFlow.until { view.findViewById<View>(R.id.msg_action).visibility == View.VISIBLE })
+        view.findViewById<View>(R.id.msg_action).performClick()
+        AppFlow.idle()
+        val chat = ViewModelProvider(dash)[EventsViewModel::class.java].getChatDetails()!!
+        assertEquals("Bo Nielsen" to 2, chat.userName to chat.userId)
+        assertTrue(AppFlow.fragments(dash).any { it is ChatFragment })
+    }
+
+    @Test
+    fun ownProfileIsNeitherVisitedNorFavourited() {
+        val dash = dashboard()
+        directory(dash)
+        AppFlow.tap(dash.window.decorView, "Anna Jensen")
+        val view = page(dash).requireView()
+        AppFlow.idle(1000)
+        assertEquals(View.GONE, view.findViewById<View>(R.id.fav_action).visibility)
+        assertEquals(View.GONE, view.findViewById<View>(R.id.contacts_action).visibility)
+        assertTrue(records("profileVisits").isEmpty())
+        assertEquals("0 visits", view.findViewById<TextView>(R.id.visits_count).text.toString())
+    }
+
+    @Test
+    fun calendarGroupOpensTheContentGroupTabs() {
+        val dash = dashboard("carl", "carl123")
+        AppFlow.openModule(dash, "MODULE_CALENDAR")
+        assertTrue(AppFlow.until(20) { shows(dash, "Bestyrelsesmøde") })
+        AppFlow.tap(dash.window.decorView, "Bestyrelsesmøde")
+        assertTrue(AppFlow.until(20) { shows(dash, "Bestyrelse") })
+        dash.findViewById<View>(R.id.calendar_group_container).performClick()
+        AppFlow.idle()
+        val groups = page(dash) as ParticipantContentGroupFragment
+        // One tab per content group of the event (team groups are not content groups).
+        assertTrue(AppFlow.until(20) { shows(dash, "Carl Madsen") })
+        val texts = AppFlow.texts(groups.requireView())
+        assertTrue(texts.toString(), texts.containsAll(listOf("Bestyrelse", "Delegerede")))
+        assertFalse(texts.contains("Hold A"))
+        assertFalse(shows(dash, "Bo Nielsen"))
+    }
+}

@@ -1,0 +1,176 @@
+package dk.cyvaren.dentsu.settings
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.graphics.Bitmap
+import android.provider.MediaStore
+import android.view.View
+import android.webkit.WebView
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonObject
+import dk.cyvaren.dentsu.AppFlow
+import dk.cyvaren.dentsu.R
+import dk.cyvaren.dentsu.dashboard.DashboardActivity
+import dk.cyvaren.dentsu.shared.util.SharedPreferenceUtil
+import dk.cyvaren.dentsu.welcome.view.WelcomeScreen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The settings hub and quick profile edit (J61), the full profile editor (J62), privacy and
+ * "About the app" (J63), and change password and log out (J64), from the program's start against
+ * the backend stand-in. The camera is a device: the test plays it, writing a picture into the file
+ * the app hands it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class SettingsJobsTest {
+
+    private fun settings(user: String = "anna", password: String = "anna123"): Pair<DashboardActivity, View> {
+        val screen = AppFlow.launch()
+        AppFlow.loginToEvents(screen, user, password)
+        val dash = AppFlow.enterEvent(screen, "Kongres 2025")
+        val page = AppFlow.openModule(dash, "Settings") as SettingsFragment
+        val root = page.requireView()
+        assertTrue(AppFlow.backend.requestLog.takeLast(8).toString() + AppFlow.texts(root),
+            AppFlow.until(20) { root.findViewById<EditText>(R.id.first_name).text.isNotEmpty() })
+        return dash to root
+    }
+
+    private fun page(dash: DashboardActivity) = dash.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+
+    private fun user(id: Int): JsonObject = synchronized(AppFlow.backend.state) { AppFlow.backend.state.user(id)!!.deepCopy() }
+
+    /** Taps the avatar, the user having given the camera and photo permissions. */
+    private fun openChooser(root: View) {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>())
+            .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
+        root.findViewById<View>(R.id.profile_image).performClick()
+        AppFlow.idle()
+    }
+
+    private fun saved() = AppFlow.until(20) { ShadowToast.getTextOfLatestToast() == "Profile saved" }
+
+    @Test
+    fun quickEditAndANewPhotoFromTheCamera() {
+        val (dash, root) = settings("dorte", "dorte123")
+        assertEquals("Sikkerhedsrepræsentant", root.findViewById<EditText>(R.id.partner).text.toString())
+        assertEquals(View.GONE, root.findViewById<View>(R.id.save_btn).visibility)
+        root.findViewById<EditText>(R.id.partner).setText("Arbejdsmiljørepræsentant")
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.save_btn).visibility)
+
+        // The avatar chooser: take photo; the camera writes its picture into the file it is given.
+        openChooser(root)
+        assertTrue(AppFlow.dialogTexts().toString(), AppFlow.dialogTexts().containsAll(listOf("Take photo", "Choose photo", "Remove photo")))
+        AppFlow.tap(AppFlow.dialogs().last().window!!.decorView, "Take photo")
+        val capture = shadowOf(dash).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
+        // The file behind the content URI the camera is handed (the app's picture folder).
+        val output = capture.intent.getParcelableExtra<android.net.Uri>(MediaStore.EXTRA_OUTPUT)!!
+        val file = java.io.File(dash.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), output.lastPathSegment!!)
+        file.outputStream().use {
+            Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888).apply { eraseColor(0xff2e7d32.toInt()) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        shadowOf(dash).receiveResult(capture.intent, Activity.RESULT_OK, null)
+        AppFlow.idle()
+
+        root.findViewById<View>(R.id.save_btn).performClick()
+        assertTrue(saved())
+        val dorte = user(4)
+        assertEquals("Arbejdsmiljørepræsentant", dorte["userTitle"].asString)
+        val image = dorte["userImage"].asString
+        assertTrue(image, image.startsWith("profile_4_"))
+        assertTrue(synchronized(AppFlow.backend.state) { AppFlow.backend.state.uploads[image]!!.bytes.size > 0 })
+        assertEquals(View.GONE, root.findViewById<View>(R.id.save_btn).visibility)
+    }
+
+    @Test
+    fun removePhotoAndTheFullProfileEditor() {
+        val (dash, root) = settings()
+        openChooser(root)
+        AppFlow.tap(AppFlow.dialogs().last().window!!.decorView, "Remove photo")
+        root.findViewById<View>(R.id.save_btn).performClick()
+        assertTrue(saved())
+        assertEquals("", user(1)["userImage"].asString)
+
+        // Profile details: the contact tab's phone number.
+        root.findViewById<View>(R.id.profile_details).performClick()
+        AppFlow.idle()
+        val editor = page(dash) as ProfileSettingsFragment
+        val view = editor.requireView()
+        assertTrue(AppFlow.until(20) { view.findViewById<EditText>(R.id.phone_text).text.toString() == "20304050" })
+        view.findViewById<View>(R.id.contact_btn).performClick()
+        AppFlow.idle()
+        view.findViewById<EditText>(R.id.phone_text).setText("99887766")
+        view.findViewById<EditText>(R.id.desc).setText("Tillidsrepræsentant og kongresdelegeret.")
+        view.findViewById<View>(R.id.save_btn).performClick()
+        assertTrue(AppFlow.until(20) { user(1)["phone"].asString == "99887766" })
+        assertEquals("Tillidsrepræsentant og kongresdelegeret.", user(1)["description"].asString)
+    }
+
+    @Test
+    fun privacyTogglesAndAboutTheApp() {
+        val (dash, root) = settings()
+        root.findViewById<View>(R.id.privacy_details).performClick()
+        AppFlow.idle(1000)
+        var view = page(dash).requireView()
+        assertEquals("Privacy", view.findViewById<TextView>(R.id.top_module_title).text.toString())
+        view.findViewById<CompoundButton>(R.id.hidePhone).isChecked = true
+        assertTrue(AppFlow.until(20) { user(1).getAsJsonObject("userSettings")?.get("hidePhoneNumber")?.asBoolean == true })
+        // The directory no longer shows the number to others.
+        assertTrue(AppFlow.otherApp("session/participantsItems", """{"sessionId": "101", "moduleId": "203", "userId": "2"}""")
+            .contains("\"phone\":\"\""))
+
+        dash.onBackPressed()
+        AppFlow.idle()
+        (page(dash) as SettingsFragment).requireView().findViewById<View>(R.id.about_details).performClick()
+        AppFlow.idle(1000)
+        view = page(dash).requireView()
+        val web = shadowOf(view.findViewById<WebView>(R.id.webview))
+        // The event's own "about" text.
+        assertTrue(AppFlow.until { web.lastLoadDataWithBaseURL?.data?.contains("Appen til kongressen.") == true })
+    }
+
+    @Test
+    fun changePasswordRulesThenLogOut() {
+        val (dash, root) = settings()
+        root.findViewById<View>(R.id.security).performClick()
+        AppFlow.idle(1000)
+        val view = page(dash).requireView()
+        val password = view.findViewById<EditText>(R.id.password)
+        val confirm = view.findViewById<EditText>(R.id.currPass)
+        val save = view.findViewById<View>(R.id.save_btn)
+
+        // An empty entry: there is nothing to save.
+        password.setText("nyt1234")
+        assertEquals(View.GONE, save.visibility)
+        // Entries that differ are refused by the server, and the password stays.
+        confirm.setText("nyt12345")
+        assertEquals(View.VISIBLE, save.visibility)
+        save.performClick()
+        assertTrue(AppFlow.until(20) { ShadowToast.getTextOfLatestToast() == "The passwords do not match" })
+        assertEquals("anna123", user(1)["password"].asString)
+
+        confirm.setText("nyt1234")
+        save.performClick()
+        assertTrue(AppFlow.until(20) { user(1)["password"].asString == "nyt1234" })
+        assertTrue(AppFlow.until { password.text.isEmpty() })
+
+        // Log out of the event: the server hears it, the user is forgotten, the welcome screen opens.
+        view.findViewById<View>(R.id.logoutBtn).performClick()
+        assertTrue(AppFlow.until(20) { synchronized(AppFlow.backend.state) { AppFlow.backend.state.list("logouts").any { it["userId"].asInt == 1 } } })
+        assertEquals(0, SharedPreferenceUtil.getSharedPreferenceValue("signed_user_id_101", 0))
+        assertTrue(dash.isFinishing)
+        assertEquals(WelcomeScreen::class.java.name, shadowOf(dash).nextStartedActivity.component!!.className)
+    }
+}
