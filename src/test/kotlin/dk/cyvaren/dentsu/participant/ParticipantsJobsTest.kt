@@ -136,11 +136,11 @@ class ParticipantsJobsTest {
         dash.findViewById<View>(R.id.calendar_group_container).performClick()
         AppFlow.idle()
         val groups = page(dash) as ParticipantContentGroupFragment
-        // One tab per content group of the event (team groups are not content groups).
+        // One tab per content group of the user's (team groups are not content groups).
         assertTrue(AppFlow.until(20) { shows(dash, "Carl Madsen") })
         val texts = AppFlow.texts(groups.requireView())
-        assertTrue(texts.toString(), texts.containsAll(listOf("Bestyrelse", "Delegerede")))
-        assertFalse(texts.contains("Hold A"))
+        assertTrue(texts.toString(), texts.contains("Bestyrelse"))
+        assertFalse(texts.contains("Delegerede") || texts.contains("Hold A"))
         assertFalse(shows(dash, "Bo Nielsen"))
     }
 }
