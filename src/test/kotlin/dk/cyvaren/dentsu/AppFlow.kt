@@ -100,6 +100,20 @@ object AppFlow {
     /** The activities [start] built, so a test can move them through their lifecycle (background, destroy). */
     val controllers = ArrayList<ActivityController<out Activity>>()
 
+    /** Pauses, stops and destroys the activities a test started: their Pusher channels and work end with them. */
+    fun closeActivities(millis: Long = 300) {
+        controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        controllers.clear()
+        idle(millis)
+    }
+
+    /** Starts the program, logs [user] in and enters [event]. */
+    fun dashboard(user: String = "anna", password: String = "anna123", event: String = "Kongres 2025"): DashboardActivity {
+        val screen = launch()
+        loginToEvents(screen, user, password)
+        return enterEvent(screen, event)
+    }
+
     /** Builds and shows the activity an intent names, as the system would start it. */
     fun start(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
@@ -181,9 +195,15 @@ object AppFlow {
      * location), the back face's enter button loads the details, and the dashboard is followed.
      */
     fun enterEvent(screen: WelcomeScreen, title: String): DashboardActivity {
-        val page = card(screen, title).requireParentFragment()
-        card(screen, title).requireView().findViewById<View>(R.id.continue_btn).performClick()
-        check(until { backCard(page)?.view != null }) { "card $title did not turn" }
+        // The pager may be rebuilt while the events are stored: the card shown now is tapped until
+        // its page has turned (a turned page ignores further taps).
+        var turning: Fragment? = null
+        check(until(20) {
+            cards(screen).firstOrNull { it.requireView().findViewById<TextView>(R.id.title).text.toString() == title }
+                ?.let { turning = it.requireParentFragment(); it.requireView().findViewById<View>(R.id.continue_btn).performClick() }
+            turning?.let { backCard(it)?.view } != null
+        }) { "card $title did not turn" }
+        val page = turning!!
         idle()
         backCard(page)!!.requireView().findViewById<View>(R.id.enter_event).performClick()
         // The details are stored on Room's threads while the app waits (1.1 s) to open the

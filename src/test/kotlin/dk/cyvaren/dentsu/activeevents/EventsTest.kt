@@ -39,9 +39,7 @@ class EventsTest {
     /** J13: the details fill the dashboard (bottom slots and grid), and a module opens from the grid. */
     @Test
     fun enteringAnEventLoadsItsDetailsAndOpensTheDashboard() {
-        val screen = AppFlow.launch()
-        AppFlow.loginToEvents(screen)
-        val dashboard = AppFlow.enterEvent(screen, "Kongres 2025")
+        val dashboard = AppFlow.dashboard()
         assertEquals(101, dashboard.intent.getIntExtra("event_id", 0))
         assertFalse(dashboard.intent.getBooleanExtra("show_ticket_overlay", true))
         val modules = synchronized(AppFlow.backend.state) { AppFlow.backend.state.list("modules").count { it["eventId"].asInt == 101 } }
@@ -53,9 +51,7 @@ class EventsTest {
     /** J13: a forced ticket in the details makes the dashboard open with the ticket overlay. */
     @Test
     fun aForcedTicketOpensTheDashboardWithTheTicketOverlay() {
-        val screen = AppFlow.launch()
-        AppFlow.loginToEvents(screen, "carl", "carl123")
-        val dashboard = AppFlow.enterEvent(screen, "Kongres 2025")
+        val dashboard = AppFlow.dashboard("carl", "carl123")
         assertTrue(dashboard.intent.getBooleanExtra("show_ticket_overlay", false))
     }
 }

@@ -21,9 +21,7 @@ import org.robolectric.RobolectricTestRunner
 class AdvancedQuestionTest {
 
     private fun enter(user: String, password: String): DashboardActivity {
-        val screen = AppFlow.launch()
-        AppFlow.loginToEvents(screen, user, password)
-        return AppFlow.enterEvent(screen, "Kongres 2025")
+        return AppFlow.dashboard(user, password)
     }
 
     /** The questions a tab's list shows, top to bottom. */

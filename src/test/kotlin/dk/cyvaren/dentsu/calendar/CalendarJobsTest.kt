@@ -39,11 +39,7 @@ class CalendarJobsTest {
 
     /** Destroyed, the dashboards stop their work, so none of it reaches the next test. */
     @org.junit.After
-    fun closeActivities() {
-        AppFlow.controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-        AppFlow.controllers.clear()
-        AppFlow.idle(500)
-    }
+    fun closeActivities() = AppFlow.closeActivities(500)
 
     /**
      * AgendaApplication hands a crash on to the platform's default handler, which Robolectric lacks
@@ -54,9 +50,7 @@ class CalendarJobsTest {
     fun printCrashes() { Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() } }
 
     private fun openCalendar(user: String = "anna", password: String = "anna123"): DashboardActivity {
-        val screen = AppFlow.launch()
-        AppFlow.loginToEvents(screen, user, password)
-        val dashboard = AppFlow.enterEvent(screen, "Kongres 2025")
+        val dashboard = AppFlow.dashboard(user, password)
         AppFlow.openModule(dashboard, "Kalender")
         check(AppFlow.until { shown(dashboard).contains("Bestyrelsesmøde") }) { "no calendar items: ${shown(dashboard)}" }
         return dashboard

@@ -26,9 +26,7 @@ import org.robolectric.shadows.ShadowToast
 class CandidateTest {
 
     private fun openCandidates(user: String, password: String): Pair<DashboardActivity, View> {
-        val screen = AppFlow.launch()
-        AppFlow.loginToEvents(screen, user, password)
-        val dashboard = AppFlow.enterEvent(screen, "Kongres 2025")
+        val dashboard = AppFlow.dashboard(user, password)
         val page = AppFlow.openModule(dashboard, "Kandidater").requireView()
         assertTrue(AppFlow.until { AppFlow.texts(page.findViewById(R.id.canList)).contains("Emil") })
         return dashboard to page

@@ -19,8 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * The event dashboard from the program's start (AppFlow: WelcomeScreen, login, the event card, the
@@ -43,26 +41,7 @@ class DashboardJobsTest {
 
     /** Destroyed, the dashboards leave their Pusher channels, so later tests' events reach only their own. */
     @org.junit.After
-    fun closeActivities() {
-        controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-        controllers.clear()
-        idle(500)
-    }
-
-    private fun openDashboard(user: String, password: String): DashboardActivity {
-        val screen = AppFlow.launch()
-        AppFlow.loginToEvents(screen, user, password)
-        return AppFlow.enterEvent(screen, EVENT_TITLE)
-    }
-
-    private fun admin(action: String, body: String): String {
-        val c = URL(backend.baseUrl + "admin/" + action).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write(body.toByteArray()) }
-        return c.inputStream.bufferedReader().readText()
-    }
+    fun closeActivities() = AppFlow.closeActivities(500)
 
     private fun waitFor(ms: Long, cond: () -> Boolean): Boolean = AppFlow.until((ms / 1000).toInt(), cond)
 
@@ -89,14 +68,14 @@ class DashboardJobsTest {
     @Test
     fun dashboardBuildsItsMenuAndShowsALiveBadge() {
         val before = backend.pusher.subscribers("37_101")
-        val dash = openDashboard("anna", "anna123")
+        val dash = AppFlow.dashboard("anna", "anna123")
         // bottomMenus first..fourth = home, 202, 203, settings; Menu goes in at index 2
         assertEquals(listOf("home", "Program", "Menu", "Deltagere", "Settings"), bottomTitles(dash))
         assertEquals(View.VISIBLE, dash.navigation.visibility)
         assertEquals(EVENT_TITLE, dash.findViewById<TextView>(R.id.title_menu).text.toString())
         assertTrue("subscribed", waitFor(5000) { backend.pusher.subscribers("37_101") > before })
         assertFalse(hasBadge(tile(dash, 205).findViewById<View>(R.id.badge_count)))
-        admin("badge", """{"moduleId": 205}""")
+        AppFlow.admin("badge", """{"moduleId": 205}""")
         assertTrue(waitFor(5000) { dash.menuList.first { it.id == 205 }.badgeCount == 1 })
         assertTrue(hasBadge(tile(dash, 205).findViewById<View>(R.id.badge_count)))
         assertTrue(backend.pusher.triggered.any { it.startsWith("37_101 SESSION-DASHBOARD-BADGE") })
@@ -105,7 +84,7 @@ class DashboardJobsTest {
     /** J21: a grid tile opens its module. */
     @Test
     fun gridTileOpensItsModule() {
-        val dash = openDashboard("anna", "anna123")
+        val dash = AppFlow.dashboard("anna", "anna123")
         tile(dash, 206).performClick()
         idle(1500)
         assertEquals(206, dash.lastLoadedMenuItem)
@@ -115,7 +94,7 @@ class DashboardJobsTest {
     /** J22: the notification button leaves the event. */
     @Test
     fun notificationButtonLeavesTheEvent() {
-        val dash = openDashboard("anna", "anna123")
+        val dash = AppFlow.dashboard("anna", "anna123")
         dash.findViewById<View>(R.id.dash_notification).performClick()
         assertTrue(dash.isFinishing)
     }
@@ -124,9 +103,9 @@ class DashboardJobsTest {
     @Test
     fun blockedUserIsLoggedOut() {
         val before = backend.pusher.subscribers("37_101")
-        val dash = openDashboard("emil", "emil123")
+        val dash = AppFlow.dashboard("emil", "emil123")
         assertTrue("subscribed", waitFor(5000) { backend.pusher.subscribers("37_101") > before })
-        admin("block", """{"eventId": 101, "userId": 5}""")
+        AppFlow.admin("block", """{"eventId": 101, "userId": 5}""")
         assertTrue(waitFor(5000) { dash.isFinishing })
         assertEquals(dash.getString(R.string.forced_logout_message), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         assertEquals(0, dk.cyvaren.dentsu.shared.util.SharedPreferenceUtil.getSharedPreferenceValue("signed_user_id_101", 0))
@@ -135,7 +114,7 @@ class DashboardJobsTest {
     /** J66: a push received in the background is posted on its channel; tapping it opens the dashboard at the module. */
     @Test
     fun pushInTheBackgroundOpensTheModule() {
-        openDashboard("anna", "anna123")
+        AppFlow.dashboard("anna", "anna123")
         controllers.reversed().forEach { it.pause().stop() }
         assertTrue(dk.cyvaren.dentsu.AgendaApplication.isAppInBackground())
         val message = com.google.firebase.messaging.RemoteMessage.Builder("beams").setData(mapOf(

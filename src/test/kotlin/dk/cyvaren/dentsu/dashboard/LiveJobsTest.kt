@@ -34,17 +34,8 @@ class LiveJobsTest {
     private val backend get() = AppFlow.backend
 
     @After
-    fun closeActivities() {
-        AppFlow.controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-        AppFlow.controllers.clear()
-        AppFlow.idle(300)
-    }
+    fun closeActivities() = AppFlow.closeActivities()
 
-    private fun dashboard(user: String, password: String): DashboardActivity {
-        val screen = AppFlow.launch()
-        AppFlow.loginToEvents(screen, user, password)
-        return AppFlow.enterEvent(screen, "Kongres 2025")
-    }
 
     /** Waits until the dashboard listens on [channel] (the stand-in counts its subscribers). */
     private fun listening(channel: String) = assertTrue(channel, AppFlow.until(10) { backend.pusher.subscribers(channel) > 0 })
@@ -64,7 +55,7 @@ class LiveJobsTest {
     /** J60: a forced poll opens the poll module only for those it targets (here by role, not by a group emil is not in). */
     @Test
     fun forcedPollOpensForItsTargetsOnly() {
-        val dash = dashboard("emil", "emil123")
+        val dash = AppFlow.dashboard("emil", "emil123")
         listening("37_101_301")
         openPoll(1801)
         assertFalse(pollShown(dash))
@@ -75,7 +66,7 @@ class LiveJobsTest {
     /** J25: the organiser adds emil to a group; from then on what targets that group reaches him live. */
     @Test
     fun groupMembershipChangesLive() {
-        val dash = dashboard("emil", "emil123")
+        val dash = AppFlow.dashboard("emil", "emil123")
         listening("37_101_5")
         listening("37_101_301")
         openPoll(1801)
@@ -125,7 +116,7 @@ class LiveJobsTest {
     @Test
     @Config(shadows = [StandInDownloadManager::class])
     fun filesSheetOpensLinksAndDownloads() {
-        val dash = dashboard("anna", "anna123")
+        val dash = AppFlow.dashboard("anna", "anna123")
         AppFlow.openModule(dash, "MODULE_CALENDAR")
         assertTrue(AppFlow.until(10) { "Bestyrelsesmøde" in AppFlow.texts(dash.window.decorView) })
         AppFlow.tap(dash.window.decorView, "Bestyrelsesmøde")
@@ -164,7 +155,7 @@ class LiveJobsTest {
      */
     @Test
     fun lifecycleGuard() {
-        dashboard("anna", "anna123")
+        AppFlow.dashboard("anna", "anna123")
         val dash = AppFlow.controllers.last()
         assertFalse(AgendaApplication.isAppInBackground())
         AppFlow.controllers.reversed().forEach { it.pause().stop() }

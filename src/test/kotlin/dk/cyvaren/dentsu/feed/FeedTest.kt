@@ -56,9 +56,7 @@ class FeedTest {
      */
     @Test
     fun listLikeAndPost() {
-        val screen = AppFlow.launch()
-        AppFlow.loginToEvents(screen, "anna", "anna123")
-        val page = AppFlow.openModule(AppFlow.enterEvent(screen, "Kongres 2025"), "Feed").requireView()
+        val page = AppFlow.openModule(AppFlow.dashboard("anna", "anna123"), "Feed").requireView()
         val list = page.findViewById<RecyclerView>(R.id.feedList)
         assertTrue(AppFlow.until { list.adapter?.itemCount == 2 })
         assertEquals(listOf("Udsigten fra salen", "Klar til kongres! #kongres25"), posts(list).map { it.first { t -> t.startsWith("Udsigten") || t.startsWith("Klar") } })
@@ -105,9 +103,7 @@ class FeedTest {
      */
     @Test
     fun postsAPhotoWithText() {
-        val screen = AppFlow.launch()
-        AppFlow.loginToEvents(screen, "emil", "emil123")
-        val dashboard = AppFlow.enterEvent(screen, "Kongres 2025")
+        val dashboard = AppFlow.dashboard("emil", "emil123")
         val page = AppFlow.openModule(dashboard, "Feed").requireView()
         assertTrue(AppFlow.until { page.findViewById<RecyclerView>(R.id.feedList).adapter?.itemCount == 2 })
 
@@ -140,9 +136,7 @@ class FeedTest {
     /** A video of 50 MB or more is refused before it is sent. */
     @Test
     fun tooLargeVideoIsRefused() {
-        val screen = AppFlow.launch()
-        AppFlow.loginToEvents(screen, "emil", "emil123")
-        val dashboard = AppFlow.enterEvent(screen, "Kongres 2025")
+        val dashboard = AppFlow.dashboard("emil", "emil123")
         val page = AppFlow.openModule(dashboard, "Feed").requireView()
         assertTrue(AppFlow.until { page.findViewById<RecyclerView>(R.id.feedList).adapter?.itemCount == 2 })
         Robolectric.buildContentProvider(GalleryStandIn::class.java).create("gallery.standin")

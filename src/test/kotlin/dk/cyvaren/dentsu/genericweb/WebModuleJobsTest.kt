@@ -27,11 +27,6 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class WebModuleJobsTest {
 
-    private fun dashboard(): DashboardActivity {
-        val screen = AppFlow.launch()
-        AppFlow.loginToEvents(screen)
-        return AppFlow.enterEvent(screen, "Kongres 2025")
-    }
 
     /** The organiser points the web module's page (651) elsewhere (the admin site has no action for it). */
     private fun pageUrl(url: String) = synchronized(AppFlow.backend.state) {
@@ -42,7 +37,7 @@ class WebModuleJobsTest {
 
     @Test
     fun theModulePageOpensInTheAppsWebView() {
-        val dash = dashboard()
+        val dash = AppFlow.dashboard()
         val page = AppFlow.openModule(dash, "MODULE_GENERIC_WEB") as GenericWebFragment
         val web = webView(page)
         assertTrue(AppFlow.until(20) { shadowOf(web).lastLoadedUrl == "https://union-info.example/" })
@@ -54,7 +49,7 @@ class WebModuleJobsTest {
     @Test
     fun aSurveyOpensInTheBrowserAndTheGridReturns() {
         pageUrl("https://www.surveymonkey.com/r/kongres-2025")
-        val dash = dashboard()
+        val dash = AppFlow.dashboard()
         AppFlow.openModule(dash, "MODULE_GENERIC_WEB")
         assertTrue(AppFlow.until(20) { shadowOf(dash).peekNextStartedActivity() != null })
         val browser = shadowOf(dash).nextStartedActivity
@@ -68,7 +63,7 @@ class WebModuleJobsTest {
     @Test
     fun fullscreenPageClosesBackToTheGrid() {
         AppFlow.admin("module", """{"moduleId": 219, "displayType": "fullscreen"}""")
-        val dash = dashboard()
+        val dash = AppFlow.dashboard()
         val page = AppFlow.openModule(dash, "MODULE_GENERIC_WEB") as GenericWebFragment
         val close = page.requireView().findViewById<View>(R.id.web_close)
         assertEquals(View.VISIBLE, close.visibility)

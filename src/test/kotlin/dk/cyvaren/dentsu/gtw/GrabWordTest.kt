@@ -24,9 +24,7 @@ import org.robolectric.shadows.ShadowToast
 class GrabWordTest {
 
     private fun openGrab(user: String, password: String): Pair<DashboardActivity, View> {
-        val screen = AppFlow.launch()
-        AppFlow.loginToEvents(screen, user, password)
-        val dashboard = AppFlow.enterEvent(screen, "Kongres 2025")
+        val dashboard = AppFlow.dashboard(user, password)
         val page = AppFlow.openModule(dashboard, "Ordet").requireView()
         assertTrue(AppFlow.until { page.findViewById<TextView>(R.id.speakerName).text.toString() == "Bo Nielsen" })
         return dashboard to page
@@ -94,9 +92,7 @@ class GrabWordTest {
     /** Another speaker's menu leads to their profile (known from the participant list). */
     @Test
     fun speakerMenuOpensTheProfile() {
-        val screen = AppFlow.launch()
-        AppFlow.loginToEvents(screen, "anna", "anna123")
-        val dashboard = AppFlow.enterEvent(screen, "Kongres 2025")
+        val dashboard = AppFlow.dashboard("anna", "anna123")
         AppFlow.browseParticipants(dashboard)
         val page = AppFlow.openModule(dashboard, "Ordet").requireView()
         assertTrue(AppFlow.until { queue(page) == listOf("Dorte Holm") })

@@ -20,9 +20,7 @@ class StartPageJobsTest {
 
     @Test
     fun startPageShowsTheServersWidgets() {
-        val screen = AppFlow.launch()
-        AppFlow.loginToEvents(screen)
-        val dashboard = AppFlow.enterEvent(screen, "Kongres 2025")
+        val dashboard = AppFlow.dashboard()
         val home = AppFlow.openModule(dashboard, "MODULE_START_PAGE")
         assertTrue(home is HomeFragment)
         AppFlow.until { AppFlow.backend.requestLog.any { it.contains("session/startPage") } }
@@ -37,9 +35,7 @@ class StartPageJobsTest {
     /** J28: the profile widget's link sheet offers both links; each opens in the browser. */
     @Test
     fun personalLinkSheetOpensTheChosenLink() {
-        val screen = AppFlow.launch()
-        AppFlow.loginToEvents(screen)
-        val dashboard = AppFlow.enterEvent(screen, "Kongres 2025")
+        val dashboard = AppFlow.dashboard()
         val home = AppFlow.openModule(dashboard, "MODULE_START_PAGE")
         AppFlow.until { home.requireView().findViewById<View>(R.id.refusion).isShown }
         home.requireView().findViewById<View>(R.id.refusion).performClick()

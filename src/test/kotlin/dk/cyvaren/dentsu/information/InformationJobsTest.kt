@@ -27,9 +27,7 @@ import org.robolectric.annotation.Config
 class InformationJobsTest {
 
     private fun information(): Pair<DashboardActivity, View> {
-        val screen = AppFlow.launch()
-        AppFlow.loginToEvents(screen)
-        val dash = AppFlow.enterEvent(screen, "Kongres 2025")
+        val dash = AppFlow.dashboard()
         val page = AppFlow.openModule(dash, "MODULE_INFORMATION") as InformationFragment
         assertTrue(AppFlow.until(20) { titles(page.requireView()).size >= 3 })
         return dash to page.requireView()

@@ -32,9 +32,7 @@ import org.robolectric.shadows.ShadowToast
 class MaterialsJobsTest {
 
     private fun materials(): Pair<DashboardActivity, View> {
-        val screen = AppFlow.launch()
-        AppFlow.loginToEvents(screen)
-        val dash = AppFlow.enterEvent(screen, "Kongres 2025")
+        val dash = AppFlow.dashboard()
         val page = AppFlow.openModule(dash, "MODULE_MATERIAL") as MaterialFragment
         assertTrue(AppFlow.until(20) { rowTexts(page.requireView()).contains("Dagsorden") })
         return dash to page.requireView()

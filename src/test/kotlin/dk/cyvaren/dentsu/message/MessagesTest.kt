@@ -44,11 +44,6 @@ class MessagesTest {
 
     private val backend get() = AppFlow.backend
 
-    private fun dashboard(user: String, password: String): DashboardActivity {
-        val screen = AppFlow.launch()
-        AppFlow.loginToEvents(screen, user, password)
-        return AppFlow.enterEvent(screen, "Kongres 2025")
-    }
 
     private fun shows(dash: DashboardActivity, text: String) = text in AppFlow.texts(dash.window.decorView)
 
@@ -65,7 +60,7 @@ class MessagesTest {
 
     @Test
     fun newChatFromTheParticipantPicker() {
-        val dash = dashboard("dorte", "dorte123")
+        val dash = AppFlow.dashboard("dorte", "dorte123")
         AppFlow.openModule(dash, "MODULE_MESSAGES")
         // No participants are stored yet: the picker says there is nobody to chat with.
         dash.findViewById<View>(R.id.add_icon).performClick()
@@ -99,7 +94,7 @@ class MessagesTest {
 
     @Test
     fun chatHistoryTypingBothWaysSendingAndReadMarks() {
-        val dash = dashboard("anna", "anna123")
+        val dash = AppFlow.dashboard("anna", "anna123")
         AppFlow.openModule(dash, "MODULE_MESSAGES")
         assertTrue(AppFlow.until(20) { shows(dash, "Perfekt!") })
         val bo = Peer(2).apply { join("private-chat-101-801") }
@@ -131,7 +126,7 @@ class MessagesTest {
 
     @Test
     fun newConversationAndBadgeArriveWhileTheChatIsClosed() {
-        val dash = dashboard("emil", "emil123")
+        val dash = AppFlow.dashboard("emil", "emil123")
         val carl = Peer(3)
         val channelId = carl.post("pusher/initialiseChat", JsonObject().apply {
             addProperty("sessionId", "101"); addProperty("moduleId", "208"); addProperty("toUserId", "5")

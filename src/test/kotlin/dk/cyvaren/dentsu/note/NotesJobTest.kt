@@ -33,9 +33,7 @@ class NotesJobTest {
 
     /** Anna signs in with her e-mail address, which the app keeps as hers. */
     private fun dashboard(): DashboardActivity {
-        val screen = AppFlow.launch()
-        AppFlow.loginToEvents(screen, "anna@example.dk", "anna123")
-        return AppFlow.enterEvent(screen, "Kongres 2025")
+        return AppFlow.dashboard("anna@example.dk", "anna123")
     }
 
     private fun notes(dash: DashboardActivity): View {

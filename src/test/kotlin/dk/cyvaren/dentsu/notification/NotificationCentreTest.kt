@@ -59,9 +59,7 @@ class NotificationCentreTest {
      */
     @Test
     fun fromTheDashboardTheTabsSplitChatsAndContent() {
-        val screen = AppFlow.launch()
-        AppFlow.loginToEvents(screen)
-        val dashboard = AppFlow.enterEvent(screen, "Kongres 2025")
+        val dashboard = AppFlow.dashboard()
         dashboard.findViewById<View>(R.id.menu_notification).performClick()
         val event = { AppFlow.fragments(dashboard).filterIsInstance<NotificationsFragment>().single().requireView() }
         assertTrue(AppFlow.until { AppFlow.fragments(dashboard).any { it is NotificationsFragment } && AppFlow.texts(event()).contains("Nyt i programmet") })

@@ -35,11 +35,6 @@ class ParticipantsJobsTest {
 
     private val state get() = AppFlow.backend.state
 
-    private fun dashboard(user: String = "anna", password: String = "anna123"): DashboardActivity {
-        val screen = AppFlow.launch()
-        AppFlow.loginToEvents(screen, user, password)
-        return AppFlow.enterEvent(screen, "Kongres 2025")
-    }
 
     private fun shows(dash: DashboardActivity, text: String) = text in AppFlow.texts(dash.window.decorView)
 
@@ -56,7 +51,7 @@ class ParticipantsJobsTest {
 
     @Test
     fun directoryListsTheParticipantsAndSearchNarrowsIt() {
-        val dash = dashboard()
+        val dash = AppFlow.dashboard()
         val view = directory(dash)
         // Everyone in the module's roles, by first name (the rows that fit are laid out).
         assertEquals(5, view.findViewById<RecyclerView>(R.id.participants_list).adapter!!.itemCount)
@@ -79,7 +74,7 @@ class ParticipantsJobsTest {
 
     @Test
     fun profileRecordsAVisitAndOffersFavouriteContactsAndMessage() {
-        val dash = dashboard()
+        val dash = AppFlow.dashboard()
         directory(dash)
         AppFlow.tap(dash.window.decorView, "Bo Nielsen")
         val profile = page(dash) as ParticipantDetailsFragment
@@ -115,7 +110,7 @@ class ParticipantsJobsTest {
 
     @Test
     fun ownProfileIsNeitherVisitedNorFavourited() {
-        val dash = dashboard()
+        val dash = AppFlow.dashboard()
         directory(dash)
         AppFlow.tap(dash.window.decorView, "Anna Jensen")
         val view = page(dash).requireView()
@@ -128,7 +123,7 @@ class ParticipantsJobsTest {
 
     @Test
     fun calendarGroupOpensTheContentGroupTabs() {
-        val dash = dashboard("carl", "carl123")
+        val dash = AppFlow.dashboard("carl", "carl123")
         AppFlow.openModule(dash, "MODULE_CALENDAR")
         assertTrue(AppFlow.until(20) { shows(dash, "Bestyrelsesmøde") })
         AppFlow.tap(dash.window.decorView, "Bestyrelsesmøde")

@@ -20,9 +20,7 @@ import org.robolectric.Shadows.shadowOf
 class PollTest {
 
     private fun openPolls(user: String, password: String): Fragment {
-        val screen = AppFlow.launch()
-        AppFlow.loginToEvents(screen, user, password)
-        return AppFlow.openModule(AppFlow.enterEvent(screen, "Kongres 2025"), "Afstemning")
+        return AppFlow.openModule(AppFlow.dashboard(user, password), "Afstemning")
     }
 
     private fun question(page: View) = page.findViewById<TextView>(R.id.pollQuestion).text.toString()

@@ -36,9 +36,7 @@ import org.robolectric.shadows.ShadowToast
 class ProgramJobsTest {
 
     private fun openProgram(): DashboardActivity {
-        val screen = AppFlow.launch()
-        AppFlow.loginToEvents(screen)
-        val dashboard = AppFlow.enterEvent(screen, "Kongres 2025")
+        val dashboard = AppFlow.dashboard()
         AppFlow.openModule(dashboard, "Program")
         check(AppFlow.until { dayPage(dashboard)?.view != null }) { "no program days" }
         AppFlow.idle(500)

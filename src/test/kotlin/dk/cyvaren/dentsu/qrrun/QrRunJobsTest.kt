@@ -49,16 +49,12 @@ class QrRunJobsTest {
     @After
     fun closeActivities() {
         StandInCamera.pointAt(null)
-        AppFlow.controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-        AppFlow.controllers.clear()
-        AppFlow.idle(300)
+        AppFlow.closeActivities()
     }
 
     /** The QR run module of Kongres 2025, opened from the grid by [user]. */
     private fun qrRun(user: String, password: String): DashboardActivity {
-        val screen = AppFlow.launch()
-        AppFlow.loginToEvents(screen, user, password)
-        val dash = AppFlow.enterEvent(screen, "Kongres 2025")
+        val dash = AppFlow.dashboard(user, password)
         assertTrue(AppFlow.openModule(dash, "MODULE_QR_RUN") is QRCampaignFragment)
         assertTrue(AppFlow.until(20) { shows(dash, "QR-løb i byen") })
         return dash

@@ -18,9 +18,7 @@ import org.robolectric.shadows.ShadowToast
 class QuestionTest {
 
     private fun openQuestions(user: String = "anna", password: String = "anna123"): Fragment {
-        val screen = AppFlow.launch()
-        AppFlow.loginToEvents(screen, user, password)
-        return AppFlow.openModule(AppFlow.enterEvent(screen, "Kongres 2025"), "Spørgsmål")
+        return AppFlow.openModule(AppFlow.dashboard(user, password), "Spørgsmål")
     }
 
     private fun sent() = synchronized(AppFlow.backend.state) { AppFlow.backend.state.list("sentQuestions").toList() }

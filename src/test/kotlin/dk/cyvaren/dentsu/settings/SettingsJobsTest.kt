@@ -37,9 +37,7 @@ import org.robolectric.shadows.ShadowToast
 class SettingsJobsTest {
 
     private fun settings(user: String = "anna", password: String = "anna123"): Pair<DashboardActivity, View> {
-        val screen = AppFlow.launch()
-        AppFlow.loginToEvents(screen, user, password)
-        val dash = AppFlow.enterEvent(screen, "Kongres 2025")
+        val dash = AppFlow.dashboard(user, password)
         val page = AppFlow.openModule(dash, "Settings") as SettingsFragment
         val root = page.requireView()
         assertTrue(AppFlow.backend.requestLog.takeLast(8).toString() + AppFlow.texts(root),

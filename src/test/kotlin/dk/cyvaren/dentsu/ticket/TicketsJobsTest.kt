@@ -23,17 +23,8 @@ import org.robolectric.annotation.Config
 class TicketsJobsTest {
 
     @org.junit.After
-    fun closeActivities() {
-        AppFlow.controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-        AppFlow.controllers.clear()
-        AppFlow.idle(300)
-    }
+    fun closeActivities() = AppFlow.closeActivities()
 
-    private fun dashboard(user: String, password: String): DashboardActivity {
-        val screen = AppFlow.launch()
-        AppFlow.loginToEvents(screen, user, password)
-        return AppFlow.enterEvent(screen, "Kongres 2025")
-    }
 
     private fun text(root: View, id: Int) = root.findViewById<TextView>(id).text.toString()
 
@@ -41,7 +32,7 @@ class TicketsJobsTest {
 
     @Test
     fun ticketShowsEventQrCodeAndUserDetails() {
-        val dash = dashboard("anna", "anna123")
+        val dash = AppFlow.dashboard("anna", "anna123")
         // The settings page stores the user's profile, which the ticket shows on its back.
         AppFlow.openModule(dash, "Settings")
         assertTrue(AppFlow.until(20) { AppFlow.backend.requestLog.any { it.contains("Settings/getAll") } })
@@ -71,7 +62,7 @@ class TicketsJobsTest {
     @Test
     fun forcedTicketPopsUpAndCheckInShowsLive() {
         // Carl's ticket is forced: entering the event shows it full screen.
-        val dash = dashboard("carl", "carl123")
+        val dash = AppFlow.dashboard("carl", "carl123")
         val popup = AppFlow.follow(dash) as TicketFullScreenPopup
         val view = popup.window.decorView
         assertTrue(AppFlow.until(20) { text(view, R.id.ticketTitle) == "Kongresbillet" })
@@ -91,7 +82,7 @@ class TicketsJobsTest {
 
     @Test
     fun ticketPushedLiveOpensThePopup() {
-        val dash = dashboard("emil", "emil123")
+        val dash = AppFlow.dashboard("emil", "emil123")
         assertTrue(subscribed("37_101_5"))
         AppFlow.admin("ticket", """{"moduleId": 218, "userId": 5, "title": "Delegeretbillet", "forced": true}""")
         val popup = AppFlow.follow(dash) as TicketFullScreenPopup

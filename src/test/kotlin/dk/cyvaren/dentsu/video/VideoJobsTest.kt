@@ -37,16 +37,10 @@ class VideoJobsTest {
     private val backend get() = AppFlow.backend
 
     @After
-    fun closeActivities() {
-        AppFlow.controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-        AppFlow.controllers.clear()
-        AppFlow.idle(300)
-    }
+    fun closeActivities() = AppFlow.closeActivities()
 
     private fun videos(): DashboardActivity {
-        val screen = AppFlow.launch()
-        AppFlow.loginToEvents(screen, "anna", "anna123")
-        val dash = AppFlow.enterEvent(screen, "Kongres 2025")
+        val dash = AppFlow.dashboard("anna", "anna123")
         assertTrue(AppFlow.openModule(dash, "MODULE_VIDEO") is VideoUpgradeFragment)
         assertTrue(AppFlow.until(20) { shows(dash, "Formandens tale") })
         return dash

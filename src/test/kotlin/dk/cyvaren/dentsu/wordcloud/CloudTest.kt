@@ -18,9 +18,7 @@ import org.robolectric.RobolectricTestRunner
 class CloudTest {
 
     private fun openCloud(user: String, password: String): Fragment {
-        val screen = AppFlow.launch()
-        AppFlow.loginToEvents(screen, user, password)
-        return AppFlow.openModule(AppFlow.enterEvent(screen, "Kongres 2025"), "Ordsky")
+        return AppFlow.openModule(AppFlow.dashboard(user, password), "Ordsky")
     }
 
     private fun words(user: Int) = synchronized(AppFlow.backend.state) {
