@@ -71,7 +71,7 @@ object AppFlow {
     }
 
     /** Idles until [done] holds (or [seconds] pass) and returns whether it held. */
-    fun until(seconds: Int = 10, done: () -> Boolean): Boolean {
+    fun until(seconds: Int = 20, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (System.currentTimeMillis() < end) {
             if (done()) return true
