@@ -3,10 +3,12 @@ package dk.cyvaren.dentsu.note
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import dk.cyvaren.dentsu.AppFlow
 import dk.cyvaren.dentsu.R
 import dk.cyvaren.dentsu.dashboard.DashboardActivity
 import dk.cyvaren.dentsu.note.views.NoteFragment
+import dk.cyvaren.dentsu.note.views.NoteListFragment
 import dk.cyvaren.dentsu.note.views.SingleNoteFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,7 +21,7 @@ import org.robolectric.annotation.LooperMode
 
 /**
  * Notes (J53) from the program's start against the backend stand-in: a new note is saved for the
- * user; the tabs; edit and delete (with confirmation); a note on a program item; and "send all
+ * user; the tabs; edit and delete (with confirmation); a note on a program item or a material file; and "send all
  * notes" after its confirmation, with an empty note that is not sent.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -114,6 +116,34 @@ class NotesJobTest {
                     it["linkedModuleItemId"].asInt == 501 && it["linkedModuleItemText"].asString == "Velkomst og åbning"
             }
         })
+    }
+
+    @Test
+    fun noteOnAMaterialFile() {
+        val dash = dashboard()
+        val materials = AppFlow.openModule(dash, "MODULE_MATERIAL").requireView()
+        val list = materials.findViewById<RecyclerView>(R.id.material_list)
+        val rows = { (0 until list.childCount).map { list.getChildAt(it) } }
+        assertTrue(AppFlow.until(20) { rows().any { "Dagsorden" in AppFlow.texts(it) } })
+        rows().first { "Dagsorden" in AppFlow.texts(it) }.findViewById<View>(R.id.note_icon).performClick()
+        AppFlow.idle()
+        val view = single(dash)
+        view.findViewById<EditText>(R.id.noteContent).setText("Punkt 4 mangler på dagsordenen.")
+        view.findViewById<View>(R.id.saveNote).performClick()
+        assertTrue(AppFlow.until(20) {
+            notesOf(1).any {
+                it["notes"].asString == "Punkt 4 mangler på dagsordenen." && it["linkedModuleId"].asInt == 205 &&
+                    it["linkedModuleItemId"].asInt == 624 && it["linkedModuleItemText"].asString == "Dagsorden"
+            }
+        })
+
+        // The Notes module shows it in the materials module's tab.
+        val notes = AppFlow.openModule(dash, "MODULE_NOTES") as NoteFragment
+        assertTrue(AppFlow.until(20) { "Materialer" in AppFlow.texts(notes.requireView()) })
+        AppFlow.tap(notes.requireView(), "Materialer")
+        val tab = notes.childFragmentManager.fragments.filterIsInstance<NoteListFragment>()
+            .single { it.requireArguments().getInt(NoteListFragment.TYPE) == 205 }
+        assertTrue(AppFlow.until(20) { "Punkt 4 mangler på dagsordenen." in AppFlow.texts(tab.requireView()) })
     }
 
     @Test

@@ -3,12 +3,16 @@ package dk.cyvaren.dentsu.settings
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
@@ -17,6 +21,7 @@ import dk.cyvaren.dentsu.R
 import dk.cyvaren.dentsu.dashboard.DashboardActivity
 import dk.cyvaren.dentsu.shared.util.SharedPreferenceUtil
 import dk.cyvaren.dentsu.welcome.view.WelcomeScreen
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,8 +34,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * The settings hub and quick profile edit (J61), the full profile editor (J62), privacy and
  * "About the app" (J63), and change password and log out (J64), from the program's start against
- * the backend stand-in. The camera is a device: the test plays it, writing a picture into the file
- * the app hands it.
+ * the backend stand-in. The camera and the gallery are devices: the test plays them, writing a
+ * picture into the file the app hands the camera, or answering the gallery pick with a picture.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -92,6 +97,31 @@ class SettingsJobsTest {
         assertTrue(image, image.startsWith("profile_4_"))
         assertTrue(synchronized(AppFlow.backend.state) { AppFlow.backend.state.uploads[image]!!.bytes.size > 0 })
         assertEquals(View.GONE, root.findViewById<View>(R.id.save_btn).visibility)
+    }
+
+    @Test
+    fun aPhotoChosenFromTheGalleryShowsAndIsUploaded() {
+        val (dash, root) = settings()
+        openChooser(root)
+        AppFlow.tap(AppFlow.dialogs().last().window!!.decorView, "Choose photo")
+        // The gallery (a device) answers the app's pick with a picture file.
+        val pick = shadowOf(dash).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        val picture = java.io.File(dash.cacheDir, "strand.png").apply {
+            outputStream().use { Bitmap.createBitmap(24, 24, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        shadowOf(dash).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        AppFlow.idle()
+        val avatar = root.findViewById<ImageView>(R.id.profile_image)
+        assertTrue(avatar.isShown)
+        // The avatar shows the picked picture (a legacy-graphics bitmap names its source).
+        assertTrue(shadowOf((avatar.drawable as BitmapDrawable).bitmap).description.contains("strand.png"))
+
+        root.findViewById<View>(R.id.save_btn).performClick()
+        assertTrue(saved())
+        val image = user(1)["userImage"].asString
+        assertTrue(image, image.startsWith("profile_1_"))
+        assertArrayEquals(picture.readBytes(), synchronized(AppFlow.backend.state) { AppFlow.backend.state.uploads[image]!!.bytes })
     }
 
     @Test

@@ -21,6 +21,7 @@ public class MaterialFileHorizontalAdapter$ViewHolder_ViewBinding implements Unb
     target.mDocImage = Utils.findRequiredViewAsType(source, R.id.doc_image, "field 'mDocImage'", ImageView.class);
     target.mPinIcon = Utils.findRequiredViewAsType(source, R.id.pin_icon, "field 'mPinIcon'", ImageView.class);
     target.mUpdateStatus = Utils.findRequiredViewAsType(source, R.id.updated_status, "field 'mUpdateStatus'", TextView.class);
+    target.mNoteIcon = Utils.findRequiredViewAsType(source, R.id.note_icon, "field 'mNoteIcon'", ImageView.class);
   }
 
   @Override
@@ -36,5 +37,6 @@ public class MaterialFileHorizontalAdapter$ViewHolder_ViewBinding implements Unb
     target.mDocImage = null;
     target.mPinIcon = null;
     target.mUpdateStatus = null;
+    target.mNoteIcon = null;
   }
 }

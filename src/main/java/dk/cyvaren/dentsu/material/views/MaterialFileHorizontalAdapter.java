@@ -90,6 +90,10 @@ public class MaterialFileHorizontalAdapter extends RecyclerView.Adapter<Material
             materialFragment.updateYourPins(mValues.get(pop), !mValues.get(pop).isYourPin);
         });
 
+        // Only when the event has a notes module.
+        holder.mNoteIcon.setVisibility(mNotesEnabled ? View.VISIBLE : View.GONE);
+        holder.mNoteIcon.setTag(position);
+        holder.mNoteIcon.setOnClickListener(v -> openNoteView(mValues.get((Integer) v.getTag())));
         holder.mView.setTag(position);
         holder.mView.setOnClickListener(v -> {
             final int pos = (Integer) v.getTag();
@@ -174,6 +178,8 @@ public class MaterialFileHorizontalAdapter extends RecyclerView.Adapter<Material
         ImageView mPinIcon;
         @BindView(R.id.updated_status)
         TextView mUpdateStatus;
+        @BindView(R.id.note_icon)
+        ImageView mNoteIcon;
 
         private MaterialItemModel mItem;
 

@@ -27,6 +27,7 @@ public class MaterialFileListAdapter$ViewHolder_ViewBinding implements Unbinder 
     target.mDocImage = Utils.findRequiredViewAsType(source, R.id.doc_image, "field 'mDocImage'", ImageView.class);
     target.mPinIcon = Utils.findRequiredViewAsType(source, R.id.pin_icon, "field 'mPinIcon'", ImageView.class);
     target.mShare = Utils.findRequiredViewAsType(source, R.id.share, "field 'mShare'", ImageView.class);
+    target.mNoteIcon = Utils.findRequiredViewAsType(source, R.id.note_icon, "field 'mNoteIcon'", ImageView.class);
     // Typed only as View, so file_layout may be any view type.
     target.mFileLayout = Utils.findRequiredView(source, R.id.file_layout, "field 'mFileLayout'");
   }
@@ -43,6 +44,7 @@ public class MaterialFileListAdapter$ViewHolder_ViewBinding implements Unbinder 
     target.mDocImage = null;
     target.mPinIcon = null;
     target.mShare = null;
+    target.mNoteIcon = null;
     target.mFileLayout = null;
   }
 }

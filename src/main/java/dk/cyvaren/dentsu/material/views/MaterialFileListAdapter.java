@@ -107,6 +107,10 @@ public class MaterialFileListAdapter extends RecyclerView.Adapter<MaterialFileLi
                 ((MaterialFolderFragment) materialFragment).updateYourPins(mValues.get(posi));
             }
         });
+        // Notes are taken on files only, and only when the event has a notes module.
+        holder.mNoteIcon.setVisibility(mNotesEnabled && !mValues.get(position).type.equalsIgnoreCase("folder") ? View.VISIBLE : View.GONE);
+        holder.mNoteIcon.setTag(position);
+        holder.mNoteIcon.setOnClickListener(view -> openNoteView(mValues.get((int) view.getTag())));
         holder.mFileLayout.setTag(position);
         holder.mFileLayout.setOnClickListener(view -> {
             int posi = (int) view.getTag();
@@ -220,6 +224,8 @@ public class MaterialFileListAdapter extends RecyclerView.Adapter<MaterialFileLi
         ImageView mPinIcon;
         @BindView(R.id.share)
         ImageView mShare;
+        @BindView(R.id.note_icon)
+        ImageView mNoteIcon;
         @BindView(R.id.file_layout)
         View mFileLayout;
 
