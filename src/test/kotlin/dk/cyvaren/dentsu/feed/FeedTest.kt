@@ -4,18 +4,22 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Rect
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.Cursor
 import android.net.Uri
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.VideoView
 import androidx.recyclerview.widget.RecyclerView
 import dk.cyvaren.dentsu.AppFlow
 import dk.cyvaren.dentsu.R
 import dk.cyvaren.dentsu.dashboard.DashboardActivity
 import dk.cyvaren.dentsu.dashboard.ImageChooserDialogFragment
+import dk.cyvaren.dentsu.video.views.VideoPlayBackActivity
 import java.io.File
 import java.io.InputStream
 import org.junit.Assert.assertEquals
@@ -26,8 +30,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowVideoView
 
-/** J46: the activity feed "Feed" (Bo's text post, Dorte's photo with text; Dorte likes Bo's post). */
+/** J46: the activity feed "Feed" (Bo's text post, Dorte's photo with text, Carl's video; Dorte likes Bo's post). */
 @RunWith(RobolectricTestRunner::class)
 class FeedTest {
 
@@ -60,8 +65,8 @@ class FeedTest {
         AppFlow.loginToEvents(screen, "anna", "anna123")
         val page = AppFlow.openModule(AppFlow.enterEvent(screen, "Kongres 2025"), "Feed").requireView()
         val list = page.findViewById<RecyclerView>(R.id.feedList)
-        assertTrue(AppFlow.until { list.adapter?.itemCount == 2 })
-        assertEquals(listOf("Udsigten fra salen", "Klar til kongres! #kongres25"), posts(list).map { it.first { t -> t.startsWith("Udsigten") || t.startsWith("Klar") } })
+        assertTrue(AppFlow.until { list.adapter?.itemCount == 3 })
+        assertEquals(listOf("Åbningstalen i fuld længde", "Udsigten fra salen", "Klar til kongres! #kongres25"), posts(list).map { it.first { t -> t.startsWith("Åbning") || t.startsWith("Udsigten") || t.startsWith("Klar") } })
 
         val bo = row(list, "Klar til kongres! #kongres25")
         assertEquals("1", bo.findViewById<TextView>(R.id.like_count).text.toString())
@@ -79,7 +84,7 @@ class FeedTest {
         page.findViewById<EditText>(R.id.postInput).setText("Godmorgen fra Aarhus")
         page.findViewById<View>(R.id.post).performClick()
         assertTrue(AppFlow.until { ShadowToast.getTextOfLatestToast() == "Post added" })
-        assertTrue(AppFlow.until { list.adapter?.itemCount == 3 })
+        assertTrue(AppFlow.until { list.adapter?.itemCount == 4 })
         assertTrue("Godmorgen fra Aarhus" in posts(list).first())
         val mine = synchronized(AppFlow.backend.state) { AppFlow.backend.state.list("feed").last().deepCopy() }
         assertEquals("Text", mine["feedType"].asString)
@@ -109,7 +114,7 @@ class FeedTest {
         AppFlow.loginToEvents(screen, "emil", "emil123")
         val dashboard = AppFlow.enterEvent(screen, "Kongres 2025")
         val page = AppFlow.openModule(dashboard, "Feed").requireView()
-        assertTrue(AppFlow.until { page.findViewById<RecyclerView>(R.id.feedList).adapter?.itemCount == 2 })
+        assertTrue(AppFlow.until { page.findViewById<RecyclerView>(R.id.feedList).adapter?.itemCount == 3 })
 
         val picture = File(dashboard.cacheDir, "holiday.png").apply {
             outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -124,7 +129,32 @@ class FeedTest {
         assertEquals("ImageWithText", mine["feedType"].asString)
         assertEquals("Feriebillede", mine["feedText"].asString)
         assertTrue(mine["feedImage"].asString.isNotEmpty())
-        assertTrue(AppFlow.until { page.findViewById<RecyclerView>(R.id.feedList).adapter?.itemCount == 3 })
+        assertTrue(AppFlow.until { page.findViewById<RecyclerView>(R.id.feedList).adapter?.itemCount == 4 })
+    }
+
+    /**
+     * Tapping a video post's still (a touch, as a finger gives it) opens the player with the
+     * post's file on the stand-in's file host; the player is given that URI and started.
+     */
+    @Test
+    fun tappingAVideoPlaysIt() {
+        val screen = AppFlow.launch()
+        AppFlow.loginToEvents(screen, "anna", "anna123")
+        val dashboard = AppFlow.enterEvent(screen, "Kongres 2025")
+        val list = AppFlow.openModule(dashboard, "Feed").requireView().findViewById<RecyclerView>(R.id.feedList)
+        assertTrue(AppFlow.until { list.adapter?.itemCount == 3 })
+        val still = row(list, "Åbningstalen i fuld længde").findViewById<View>(R.id.thumbnail)
+        assertTrue(still.isShown)
+        val shown = Rect().also { still.getGlobalVisibleRect(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            dashboard.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, shown.exactCenterX(), shown.exactCenterY(), 0))
+        }
+        val player = AppFlow.follow(dashboard) as VideoPlayBackActivity
+        val url = AppFlow.backend.baseUrl + "s3/account/sessions/101/modules/207/1701/feed_1701.mp4"
+        assertEquals(url, player.intent.getStringExtra("video_selected_key"))
+        val video = shadowOf(player.findViewById<VideoView>(R.id.videoView))
+        assertEquals(url, video.videoURIString)
+        assertEquals(ShadowVideoView.START, video.currentVideoState)
     }
 
     /** The gallery's media, as the device's media provider offers it: only the type is asked for here. */
@@ -144,7 +174,7 @@ class FeedTest {
         AppFlow.loginToEvents(screen, "emil", "emil123")
         val dashboard = AppFlow.enterEvent(screen, "Kongres 2025")
         val page = AppFlow.openModule(dashboard, "Feed").requireView()
-        assertTrue(AppFlow.until { page.findViewById<RecyclerView>(R.id.feedList).adapter?.itemCount == 2 })
+        assertTrue(AppFlow.until { page.findViewById<RecyclerView>(R.id.feedList).adapter?.itemCount == 3 })
         Robolectric.buildContentProvider(GalleryStandIn::class.java).create("gallery.standin")
         val video = Uri.parse("content://gallery.standin/video/1")
         val size = 51_000_000L

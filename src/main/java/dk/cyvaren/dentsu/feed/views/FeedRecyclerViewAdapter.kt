@@ -98,6 +98,9 @@ class FeedRecyclerViewAdapter(
                 requestManager
                     .load(videoUrl)
                     .into(holder.thumbnail)
+                holder.mediaContainer.setOnClickListener {
+                    listener.playVideo(CommonUtil.getVideoItemUrl(feed.sessionId, feed.moduleId, feed.feedId, feed.feedVideo))
+                }
             }
             if (feed.feedType == "ImageWithText" || feed.feedType == "VideoWithText" || feed.feedType == "Video") {
                 holder.likeBar2.visibility = View.VISIBLE

@@ -27,9 +27,9 @@ import java.util.List;
 
 /**
  * The feed's list. It plays one video post at a time, inline: when scrolling comes to rest, the
- * video post that shows most of itself starts playing in its row's media container, and a tap on
- * a video's still plays that one. Playback stops when its row leaves the screen. Videos start
- * muted; the row's volume button toggles the sound.
+ * video post that shows most of itself starts playing in its row's media container (a tap on the
+ * video is the adapter's: it opens the video in full). Playback stops when its row leaves the
+ * screen. Videos start muted; the row's volume button toggles the sound.
  *
  * The rows must be VideoPlayerViewHolders, and the list given to setMediaObjects must be the one
  * the adapter shows.
@@ -78,16 +78,6 @@ public class VideoPlayerRecyclerView extends RecyclerView {
         addOnChildAttachStateChangeListener(new OnChildAttachStateChangeListener() {
             @Override
             public void onChildViewAttachedToWindow(@NonNull View view) {
-                ViewHolder holder = getChildViewHolder(view);
-                if (holder instanceof VideoPlayerViewHolder) {
-                    VideoPlayerViewHolder videoHolder = (VideoPlayerViewHolder) holder;
-                    videoHolder.getThumbnail().setOnClickListener(v -> {
-                        int position = videoHolder.getBindingAdapterPosition();
-                        if (position != NO_POSITION) {
-                            play(position);
-                        }
-                    });
-                }
             }
 
             @Override
