@@ -134,9 +134,7 @@ class FeedTest {
      */
     @Test
     fun tappingAVideoPlaysIt() {
-        val screen = AppFlow.launch()
-        AppFlow.loginToEvents(screen, "anna", "anna123")
-        val dashboard = AppFlow.enterEvent(screen, "Kongres 2025")
+        val dashboard = AppFlow.dashboard("anna", "anna123")
         val list = AppFlow.openModule(dashboard, "Feed").requireView().findViewById<RecyclerView>(R.id.feedList)
         assertTrue(AppFlow.until { list.adapter?.itemCount == 3 })
         val still = row(list, "Åbningstalen i fuld længde").findViewById<View>(R.id.thumbnail)
