@@ -36,7 +36,6 @@ class LiveJobsTest {
     @After
     fun closeActivities() = AppFlow.closeActivities()
 
-
     /** Waits until the dashboard listens on [channel] (the stand-in counts its subscribers). */
     private fun listening(channel: String) = assertTrue(channel, AppFlow.until(10) { backend.pusher.subscribers(channel) > 0 })
 

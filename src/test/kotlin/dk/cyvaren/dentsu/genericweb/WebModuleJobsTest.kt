@@ -27,7 +27,6 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class WebModuleJobsTest {
 
-
     /** The organiser points the web module's page (651) elsewhere (the admin site has no action for it). */
     private fun pageUrl(url: String) = synchronized(AppFlow.backend.state) {
         AppFlow.backend.state.touch(AppFlow.backend.state.find("webItems", 651)!!.apply { addProperty("url", url) })

@@ -44,7 +44,6 @@ class MessagesTest {
 
     private val backend get() = AppFlow.backend
 
-
     private fun shows(dash: DashboardActivity, text: String) = text in AppFlow.texts(dash.window.decorView)
 
     /** Taps the row of a list that shows [text]. */

@@ -47,6 +47,20 @@ class NotesJobTest {
     private fun single(dash: DashboardActivity) =
         (dash.supportFragmentManager.findFragmentById(R.id.fragment_container) as SingleNoteFragment).requireView()
 
+    /** Types [text] into the note editor just opened and checks that the stand-in stores it for Anna, linked to the item. */
+    private fun savesLinkedNote(dash: DashboardActivity, text: String, moduleId: Int, itemId: Int, itemText: String) {
+        AppFlow.idle()
+        val view = single(dash)
+        view.findViewById<EditText>(R.id.noteContent).setText(text)
+        view.findViewById<View>(R.id.saveNote).performClick()
+        assertTrue(AppFlow.until(20) {
+            notesOf(1).any {
+                it["notes"].asString == text && it["linkedModuleId"].asInt == moduleId &&
+                    it["linkedModuleItemId"].asInt == itemId && it["linkedModuleItemText"].asString == itemText
+            }
+        })
+    }
+
     private fun alert() = AppFlow.dialogs().last() as androidx.appcompat.app.AlertDialog
 
     @Test
@@ -104,16 +118,7 @@ class NotesJobTest {
         AppFlow.tap(dash.window.decorView, "Velkomst og åbning")
         assertTrue(AppFlow.until(20) { dash.findViewById<View>(R.id.note_row)?.isShown == true })
         dash.findViewById<View>(R.id.note_row).performClick()
-        AppFlow.idle()
-        val view = single(dash)
-        view.findViewById<EditText>(R.id.noteContent).setText("Formandens tale: husk tallene.")
-        view.findViewById<View>(R.id.saveNote).performClick()
-        assertTrue(AppFlow.until(20) {
-            notesOf(1).any {
-                it["notes"].asString == "Formandens tale: husk tallene." && it["linkedModuleId"].asInt == 202 &&
-                    it["linkedModuleItemId"].asInt == 501 && it["linkedModuleItemText"].asString == "Velkomst og åbning"
-            }
-        })
+        savesLinkedNote(dash, "Formandens tale: husk tallene.", 202, 501, "Velkomst og åbning")
     }
 
     @Test
@@ -124,16 +129,7 @@ class NotesJobTest {
         val rows = { (0 until list.childCount).map { list.getChildAt(it) } }
         assertTrue(AppFlow.until(20) { rows().any { "Dagsorden" in AppFlow.texts(it) } })
         rows().first { "Dagsorden" in AppFlow.texts(it) }.findViewById<View>(R.id.note_icon).performClick()
-        AppFlow.idle()
-        val view = single(dash)
-        view.findViewById<EditText>(R.id.noteContent).setText("Punkt 4 mangler på dagsordenen.")
-        view.findViewById<View>(R.id.saveNote).performClick()
-        assertTrue(AppFlow.until(20) {
-            notesOf(1).any {
-                it["notes"].asString == "Punkt 4 mangler på dagsordenen." && it["linkedModuleId"].asInt == 205 &&
-                    it["linkedModuleItemId"].asInt == 624 && it["linkedModuleItemText"].asString == "Dagsorden"
-            }
-        })
+        savesLinkedNote(dash, "Punkt 4 mangler på dagsordenen.", 205, 624, "Dagsorden")
 
         // The Notes module shows it in the materials module's tab.
         val notes = AppFlow.openModule(dash, "MODULE_NOTES") as NoteFragment

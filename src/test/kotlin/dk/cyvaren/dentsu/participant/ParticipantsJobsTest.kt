@@ -35,7 +35,6 @@ class ParticipantsJobsTest {
 
     private val state get() = AppFlow.backend.state
 
-
     private fun shows(dash: DashboardActivity, text: String) = text in AppFlow.texts(dash.window.decorView)
 
     private fun page(dash: DashboardActivity) = dash.supportFragmentManager.findFragmentById(R.id.fragment_container)!!

@@ -25,7 +25,6 @@ class TicketsJobsTest {
     @org.junit.After
     fun closeActivities() = AppFlow.closeActivities()
 
-
     private fun text(root: View, id: Int) = root.findViewById<TextView>(id).text.toString()
 
     private fun subscribed(channel: String) = AppFlow.until(10) { AppFlow.backend.pusher.subscribers(channel) > 0 }
