@@ -3,6 +3,8 @@ package dk.cyvaren.dentsu
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Point
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -139,7 +141,7 @@ object AppFlow {
         // The tab ignores a tap within 2 s (real time) of the last one, so a user taps again.
         val sheets = { screen.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().filter { it.isAdded } }
         val before = sheets().size
-        check(until(5) { screen.findViewById<View>(R.id.bottomMenu3).performClick(); idle(); sheets().size > before }) { "no login sheet" }
+        check(until(5) { click(screen.findViewById(R.id.bottomMenu3)); sheets().size > before }) { "no login sheet" }
         return sheets().last()
     }
 
@@ -148,7 +150,7 @@ object AppFlow {
         sheet.findViewById<EditText>(R.id.userName).setText(user)
         sheet.findViewById<EditText>(R.id.userPass).setText(password)
         val logins = backend.requestLog.count { it.contains("userLogin") }
-        sheet.findViewById<View>(R.id.login).performClick()
+        click(sheet.findViewById(R.id.login))
         // The answer is followed a task at a time: the app stores the events it got and opens the
         // pager, whose one-off read of them runs in its next task (see [frames]).
         val end = System.currentTimeMillis() + 10_000
@@ -195,17 +197,17 @@ object AppFlow {
      * location), the back face's enter button loads the details, and the dashboard is followed.
      */
     fun enterEvent(screen: WelcomeScreen, title: String): DashboardActivity {
-        // The pager may be rebuilt while the events are stored: the card shown now is tapped until
-        // its page has turned (a turned page ignores further taps).
+        // The pager may be rebuilt while the events are stored: the card shown now is tapped, once a
+        // user can tap it, until its page has turned (a turned page ignores further taps).
         var turning: Fragment? = null
         check(until(20) {
             cards(screen).firstOrNull { it.requireView().findViewById<TextView>(R.id.title).text.toString() == title }
-                ?.let { turning = it.requireParentFragment(); it.requireView().findViewById<View>(R.id.continue_btn).performClick() }
+                ?.let { card -> card.requireView().findViewById<View>(R.id.continue_btn).takeIf { canClick(it) }?.let { turning = card.requireParentFragment(); click(it) } }
             turning?.let { backCard(it)?.view } != null
         }) { "card $title did not turn" }
         val page = turning!!
         idle()
-        backCard(page)!!.requireView().findViewById<View>(R.id.enter_event).performClick()
+        click(backCard(page)!!.requireView().findViewById(R.id.enter_event))
         // The details are stored on Room's threads while the app waits (1.1 s) to open the
         // dashboard, which reads them once: that wait passes at a device's pace (see [frames]).
         val end = System.currentTimeMillis() + 15_000
@@ -222,7 +224,6 @@ object AppFlow {
     /**
      * Opens a module by its type (MODULE_PROGRAM ...) or name: from its bottom slot when it has
      * one, else from the grid menu (the menu slot, then the module's tile), as a user taps them.
-     * A slot is chosen through the bar's selection, which is what its tap does.
      * Returns the page shown.
      */
     fun openModule(dashboard: DashboardActivity, typeOrName: String): Fragment {
@@ -230,9 +231,9 @@ object AppFlow {
         val slot = (0 until menu.size()).map { menu.getItem(it) }
             .firstOrNull { it.titleCondensed == typeOrName || it.title.toString() == typeOrName }
         if (slot != null && slot.itemId != Constants.MENU_INT) {
-            dashboard.navigation.selectedItemId = slot.itemId
+            click(slot(dashboard, slot.itemId))
         } else {
-            dashboard.navigation.selectedItemId = Constants.MENU_INT
+            click(slot(dashboard, Constants.MENU_INT))
             idle()
             val eventId = dashboard.intent.getIntExtra("event_id", 0)
             val name = synchronized(backend.state) {
@@ -252,10 +253,17 @@ object AppFlow {
                 }
                 tile != null
             }) { "no tile $name in the grid" }
-            tile!!.performClick()
+            click(tile!!)
         }
         idle(800)
         return dashboard.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+    }
+
+    /** The bottom bar's slot of the menu item [itemId]: the bar's item views stand in the menu's order. */
+    fun slot(dashboard: DashboardActivity, itemId: Int): View {
+        val menu = dashboard.navigation.menu
+        val index = (0 until menu.size()).first { menu.getItem(it).itemId == itemId }
+        return (dashboard.navigation.getChildAt(0) as ViewGroup).getChildAt(index)
     }
 
     /**
@@ -316,7 +324,7 @@ object AppFlow {
 
     /**
      * Taps the shown view under [root] whose text is [text], as a user taps a button or a list row:
-     * the text view, or its nearest clickable parent.
+     * the text view, or its nearest clickable parent, through [click].
      */
     fun tap(root: View, text: String) {
         fun find(v: View): View? = when {
@@ -327,15 +335,47 @@ object AppFlow {
         }
         var view = checkNotNull(find(root)) { "no \"$text\" in ${texts(root)}" }
         while (!view.isClickable && view.parent is View) view = view.parent as View
+        click(view)
+    }
+
+    /**
+     * Taps [view] as a user does: a scrolling parent first scrolls it into its view, and the tap
+     * is made only when the view is shown, has a size and its centre lies inside its window and
+     * its parents' bounds; otherwise the test fails and says where the view is.
+     */
+    fun click(view: View) {
+        val why = untappable(view)
+        check(why == null) { why!! }
         view.performClick()
         idle()
     }
 
-    /** The texts a user sees under [view]. */
+    /** Whether a user can tap [view] now ([click], scrolling it into view first), for a test that waits until so. */
+    fun canClick(view: View): Boolean = untappable(view) == null
+
+    /** Scrolls [view] into view and says why a user can't tap it, or null when one can. */
+    private fun untappable(view: View): String? {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (view.width > 0 && view.height > 0) {
+            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val centre = Point(at[0] + view.width / 2, at[1] + view.height / 2)
+        val seen = Rect()
+        val inside = view.getGlobalVisibleRect(seen) && seen.contains(centre.x, centre.y)
+        if (view.isShown && view.width > 0 && view.height > 0 && inside) return null
+        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrElse { view.javaClass.simpleName }
+        val window = view.rootView
+        return "$name can't be tapped: shown=${view.isShown}, ${view.width}x${view.height} px at x=${at[0]} y=${at[1]}, " +
+            "seen $seen, in a ${window.width}x${window.height} window"
+    }
+
+    /** The texts a user sees under [view]: shown, and inside its window. */
     fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+        view is TextView && view.text.isNotBlank() && view.getGlobalVisibleRect(Rect()) -> listOf(view.text.toString())
         else -> emptyList()
     }
 }
