@@ -3,6 +3,7 @@ package dk.cyvaren.dentsu
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Picture
 import android.graphics.Point
 import android.graphics.Rect
 import android.os.Looper
@@ -150,7 +151,7 @@ object AppFlow {
         sheet.findViewById<EditText>(R.id.userName).setText(user)
         sheet.findViewById<EditText>(R.id.userPass).setText(password)
         val logins = backend.requestLog.count { it.contains("userLogin") }
-        click(sheet.findViewById(R.id.login))
+        press(sheet.findViewById(R.id.login))
         // The answer is followed a task at a time: the app stores the events it got and opens the
         // pager, whose one-off read of them runs in its next task (see [frames]).
         val end = System.currentTimeMillis() + 10_000
@@ -233,30 +234,41 @@ object AppFlow {
         if (slot != null && slot.itemId != Constants.MENU_INT) {
             click(slot(dashboard, slot.itemId))
         } else {
-            click(slot(dashboard, Constants.MENU_INT))
-            idle()
+            openGrid(dashboard)
             val eventId = dashboard.intent.getIntExtra("event_id", 0)
             val name = synchronized(backend.state) {
                 backend.state.list("modules")
                     .firstOrNull { it["eventId"].asInt == eventId && it["moduleType"].asString == typeOrName }?.get("moduleName")?.asString
             } ?: typeOrName
-            // The grid lays out only the tiles that fit, so it is scrolled to each in turn; on a
-            // busy machine its tiles may come a little later.
-            val grid = dashboard.gridRecyclerView
-            var tile: View? = null
-            check(until {
-                tile = (0 until (grid.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
-                    grid.scrollToPosition(position)
-                    idle(100)
-                    grid.findViewHolderForAdapterPosition(position)?.itemView
-                        ?.takeIf { it.findViewById<TextView>(R.id.menu_item_text).text.toString() == name }
-                }
-                tile != null
-            }) { "no tile $name in the grid" }
-            click(tile!!)
+            click(tile(dashboard, name))
         }
         idle(800)
         return dashboard.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+    }
+
+    /** Opens the grid menu from the bottom bar's Menu slot and waits until it has slid into view. */
+    fun openGrid(dashboard: DashboardActivity) {
+        click(slot(dashboard, Constants.MENU_INT))
+        check(until { canClick(dashboard.findViewById(R.id.dash_notification)) }) { "the grid menu did not open" }
+    }
+
+    /**
+     * The open grid's tile named [name]. The grid lays out only the tiles that fit, so it is
+     * scrolled to each in turn; on a busy machine its tiles may come a little later.
+     */
+    fun tile(dashboard: DashboardActivity, name: String): View {
+        val grid = dashboard.gridRecyclerView
+        var tile: View? = null
+        check(until {
+            tile = (0 until (grid.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
+                grid.scrollToPosition(position)
+                idle(100)
+                grid.findViewHolderForAdapterPosition(position)?.itemView
+                    ?.takeIf { it.findViewById<TextView>(R.id.menu_item_text).text.toString() == name }
+            }
+            tile != null
+        }) { "no tile $name in the grid" }
+        return tile!!
     }
 
     /** The bottom bar's slot of the menu item [itemId]: the bar's item views stand in the menu's order. */
@@ -344,10 +356,15 @@ object AppFlow {
      * its parents' bounds; otherwise the test fails and says where the view is.
      */
     fun click(view: View) {
+        press(view)
+        idle()
+    }
+
+    /** [click] without the idle after it, for a tap whose answers are followed a task at a time ([login]). */
+    private fun press(view: View) {
         val why = untappable(view)
         check(why == null) { why!! }
         view.performClick()
-        idle()
     }
 
     /** Whether a user can tap [view] now ([click], scrolling it into view first), for a test that waits until so. */
@@ -356,6 +373,7 @@ object AppFlow {
     /** Scrolls [view] into view and says why a user can't tap it, or null when one can. */
     private fun untappable(view: View): String? {
         shadowOf(Looper.getMainLooper()).idle()
+        drawFrame(view.rootView)
         if (view.width > 0 && view.height > 0) {
             view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
             shadowOf(Looper.getMainLooper()).idle()
@@ -369,6 +387,17 @@ object AppFlow {
         val window = view.rootView
         return "$name can't be tapped: shown=${view.isShown}, ${view.width}x${view.height} px at x=${at[0]} y=${at[1]}, " +
             "seen $seen, in a ${window.width}x${window.height} window"
+    }
+
+    /**
+     * Draws [root] once, as a device draws a frame. Robolectric's looper lays views out but never
+     * draws them, and a ViewPager moves its page (a tab tapped) only while it is drawn.
+     */
+    private fun drawFrame(root: View) {
+        if (root.width == 0 || root.height == 0) return
+        val picture = Picture()
+        root.draw(picture.beginRecording(root.width, root.height))
+        picture.endRecording()
     }
 
     /** The texts a user sees under [view]: shown, and inside its window. */

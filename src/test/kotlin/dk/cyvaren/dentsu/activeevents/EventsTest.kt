@@ -1,6 +1,5 @@
 package dk.cyvaren.dentsu.activeevents
 
-import android.view.View
 import android.widget.TextView
 import dk.cyvaren.dentsu.AppFlow
 import dk.cyvaren.dentsu.R
@@ -11,9 +10,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** J09 and J13: the event card pager and entering an event. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class EventsTest {
 
     /** J09: cards run Previous, Ongoing, Planned; the pager opens on the ongoing one; tabs jump. */
@@ -28,10 +29,10 @@ class EventsTest {
             .map { it.requireView().findViewById<TextView>(R.id.title).text.toString() }
         assertEquals(listOf("Sommerseminar 2024", "Kongres 2025"), titles.take(2))
         assertEquals(setOf("Faglig konference", "Åbent hus"), titles.drop(2).toSet())
-        events.binding!!.topButtonLayout.planned.performClick()
+        AppFlow.click(events.binding!!.topButtonLayout.planned)
         AppFlow.idle()
         assertEquals(2, pager.currentItem)
-        events.binding!!.topButtonLayout.previous.performClick()
+        AppFlow.click(events.binding!!.topButtonLayout.previous)
         AppFlow.idle()
         assertEquals(0, pager.currentItem)
     }

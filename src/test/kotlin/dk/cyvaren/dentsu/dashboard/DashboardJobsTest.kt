@@ -5,10 +5,10 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import dk.cyvaren.dentsu.AppFlow
 import dk.cyvaren.dentsu.R
+import dk.cyvaren.dentsu.shared.util.Constants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -53,12 +53,10 @@ class DashboardJobsTest {
         return false
     }
 
-    /** The grid tile of module [moduleId], laid out so it can be drawn and clicked. */
+    /** The tile of module [moduleId] as a user finds it: in the grid, opened from the bottom bar's Menu slot. */
     private fun tile(dash: DashboardActivity, moduleId: Int): View {
-        val grid = dash.findViewById<RecyclerView>(R.id.grid_recycler)!!
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        grid.layout(0, 0, 1080, 4000)
-        return grid.findViewHolderForAdapterPosition(dash.getGridMenuList().indexOfFirst { it.id == moduleId })!!.itemView
+        if (dash.lastLoadedMenuItem != Constants.MENU_INT) AppFlow.openGrid(dash)
+        return AppFlow.tile(dash, dash.getGridMenuList().first { it.id == moduleId }.moduleName)
     }
 
     private fun bottomTitles(dash: DashboardActivity): List<String> =
@@ -85,7 +83,7 @@ class DashboardJobsTest {
     @Test
     fun gridTileOpensItsModule() {
         val dash = AppFlow.dashboard("anna", "anna123")
-        tile(dash, 206).performClick()
+        AppFlow.click(tile(dash, 206))
         idle(1500)
         assertEquals(206, dash.lastLoadedMenuItem)
         assertTrue(dash.supportFragmentManager.findFragmentById(R.id.fragment_container) is dk.cyvaren.dentsu.calendar.view.CalendarBaseFragment)
@@ -95,7 +93,8 @@ class DashboardJobsTest {
     @Test
     fun notificationButtonLeavesTheEvent() {
         val dash = AppFlow.dashboard("anna", "anna123")
-        dash.findViewById<View>(R.id.dash_notification).performClick()
+        AppFlow.openGrid(dash)
+        AppFlow.click(dash.findViewById(R.id.dash_notification))
         assertTrue(dash.isFinishing)
     }
 

@@ -89,7 +89,7 @@ class LiveJobsTest {
         // The user allows push in the app's prompt and then in the system's permission dialog.
         shadowOf(screen.application).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         val prompt = AppFlow.dialogs().filterIsInstance<AlertDialog>().last()
-        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppFlow.click(prompt.getButton(DialogInterface.BUTTON_POSITIVE))
         AppFlow.idle()
         assertTrue(SharedPreferenceUtil.getBooleanSharedPreferenceValue("app_push_registered"))
         AppFlow.loginToEvents(screen, "anna", "anna123")
@@ -119,8 +119,8 @@ class LiveJobsTest {
         AppFlow.openModule(dash, "MODULE_CALENDAR")
         assertTrue(AppFlow.until(10) { "Bestyrelsesmøde" in AppFlow.texts(dash.window.decorView) })
         AppFlow.tap(dash.window.decorView, "Bestyrelsesmøde")
-        assertTrue(AppFlow.until(10) { dash.getString(R.string.calendar_materials) in AppFlow.texts(dash.window.decorView) })
-        AppFlow.tap(dash.window.decorView, dash.getString(R.string.calendar_materials))
+        // The details page scrolls: the tap scrolls its materials row into view once it is there.
+        assertTrue(AppFlow.until(10) { runCatching { AppFlow.tap(dash.window.decorView, dash.getString(R.string.calendar_materials)) }.isSuccess })
         val sheet = dash.findViewById<android.view.View>(R.id.file_list)
         assertTrue(AppFlow.texts(sheet).toString(), AppFlow.until(5) { AppFlow.texts(sheet).containsAll(listOf("Referat", "Forbundets side om dagen")) })
 

@@ -12,9 +12,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** J15 and J16: the notification centre of the welcome shell and one event's notifications. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class NotificationCentreTest {
 
     private fun openCentre(): Pair<WelcomeScreen, SessionNotifications> {
@@ -22,7 +24,7 @@ class NotificationCentreTest {
         AppFlow.loginToEvents(screen)
         // The tab ignores a tap within 2 s of the last one, so it is tapped until the centre shows.
         AppFlow.until {
-            screen.findViewById<View>(R.id.bottomMenu4).performClick(); AppFlow.idle()
+            AppFlow.click(screen.findViewById(R.id.bottomMenu4))
             screen.supportFragmentManager.findFragmentById(R.id.fragment_container) is SessionNotifications
         }
         AppFlow.until { AppFlow.texts(screen.findViewById(R.id.fragment_container)).contains("Kongres 2025") }
@@ -47,6 +49,7 @@ class NotificationCentreTest {
         assertTrue(AppFlow.texts(event.requireView()).contains("Praktisk"))
         AppFlow.tap(event.requireView(), "Read more")
         assertTrue(AppFlow.dialogTexts().toString(), AppFlow.dialogTexts().contains(long))
+        AppFlow.click(AppFlow.dialogs().last().findViewById(R.id.closeCard))
         AppFlow.tap(event.requireView(), "Nyt i programmet")
         val dashboard = AppFlow.follow(screen) as DashboardActivity
         assertEquals(202, dashboard.intent.getIntExtra("module_id", 0))
@@ -60,14 +63,15 @@ class NotificationCentreTest {
     @Test
     fun fromTheDashboardTheTabsSplitChatsAndContent() {
         val dashboard = AppFlow.dashboard()
-        dashboard.findViewById<View>(R.id.menu_notification).performClick()
+        AppFlow.openGrid(dashboard)
+        AppFlow.click(dashboard.findViewById(R.id.menu_notification))
         val event = { AppFlow.fragments(dashboard).filterIsInstance<NotificationsFragment>().single().requireView() }
         assertTrue(AppFlow.until { AppFlow.fragments(dashboard).any { it is NotificationsFragment } && AppFlow.texts(event()).contains("Nyt i programmet") })
         assertEquals(View.VISIBLE, event().findViewById<View>(R.id.chatNC).visibility)
-        event().findViewById<View>(R.id.chatNC).performClick()
+        AppFlow.click(event().findViewById(R.id.chatNC))
         AppFlow.idle()
         assertEquals(View.VISIBLE, event().findViewById<View>(R.id.emptyList).visibility)
-        event().findViewById<View>(R.id.contentNC).performClick()
+        AppFlow.click(event().findViewById(R.id.contentNC))
         AppFlow.idle()
         assertTrue(AppFlow.texts(event()).contains("Nyt i programmet"))
     }
@@ -77,7 +81,7 @@ class NotificationCentreTest {
     fun clearAllAsksAndEmptiesTheList() {
         val (_, centre) = openCentre()
         val stored = synchronized(AppFlow.backend.state) { AppFlow.backend.state.list("notifications").size }
-        centre.requireView().findViewById<View>(R.id.clearAll).performClick()
+        AppFlow.click(centre.requireView().findViewById(R.id.clearAll))
         assertTrue(AppFlow.dialogTexts().contains("Do you want to clear all notifications?"))
         AppFlow.tap(AppFlow.dialogs().last().window!!.decorView, "Proceed")
         assertTrue(AppFlow.until { centre.requireView().findViewById<View>(R.id.emptyLayout).visibility == View.VISIBLE })

@@ -14,9 +14,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** J17: UserLogin, the other entry, started by its intent. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class UserLoginTest {
 
     private fun startUserLogin(): UserLogin {
@@ -32,7 +34,7 @@ class UserLoginTest {
         val screen = startUserLogin()
         screen.findViewById<EditText>(R.id.loginUsername).setText("bo")
         screen.findViewById<EditText>(R.id.loginPassword).setText("bo123")
-        screen.findViewById<View>(R.id.sendButton).performClick()
+        AppFlow.click(screen.findViewById(R.id.sendButton))
         assertTrue(AppFlow.follow(screen) is EventActivity)
         assertEquals(2, SharedPreferenceUtil.getSharedPreferenceValue("signed_user_id_3F", 0))
         assertTrue(screen.isFinishing)
@@ -45,15 +47,15 @@ class UserLoginTest {
     fun emptyAndWrongLoginsAndAnEmptyResetAreRefused() {
         val screen = startUserLogin()
         screen.findViewById<EditText>(R.id.loginUsername).setText("bo")
-        screen.findViewById<View>(R.id.sendButton).performClick()
+        AppFlow.click(screen.findViewById(R.id.sendButton))
         AppFlow.idle()
         assertTrue(AppFlow.dialogTexts().contains("Please enter your password"))
         screen.findViewById<EditText>(R.id.loginPassword).setText("nope")
-        screen.findViewById<View>(R.id.sendButton).performClick()
+        AppFlow.click(screen.findViewById(R.id.sendButton))
         assertTrue(AppFlow.until { AppFlow.dialogTexts().contains("Wrong username or password") })
-        screen.findViewById<View>(R.id.requestPassword).performClick()
+        AppFlow.click(screen.findViewById(R.id.requestPassword))
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.resetLayout).visibility)
-        screen.findViewById<View>(R.id.resetButton).performClick()
+        AppFlow.click(screen.findViewById(R.id.resetButton))
         AppFlow.idle()
         assertTrue(AppFlow.dialogTexts().toString(), AppFlow.dialogTexts().contains("Please enter your e-mail or phone number"))
     }

@@ -11,10 +11,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /** J06–J08: global login from the bottom sheet, forgot password, and the silent re-login. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class LoginTest {
 
     private val backend get() = AppFlow.backend
@@ -41,7 +43,7 @@ class LoginTest {
     fun emptyUsernameOrPasswordIsRefusedWithItsMessage() {
         val screen = AppFlow.launch()
         val sheet = AppFlow.openLogin(screen).requireView()
-        sheet.findViewById<View>(R.id.login).performClick()
+        AppFlow.click(sheet.findViewById(R.id.login))
         AppFlow.idle()
         assertTrue(AppFlow.dialogTexts().contains("Please enter your username"))
         assertTrue(backend.requestLog.none { it.contains("userLogin") })
@@ -52,27 +54,30 @@ class LoginTest {
     fun forgotPasswordByEmailOrPhoneAndItsRefusals() {
         val screen = AppFlow.launch()
         val sheet = AppFlow.openLogin(screen).requireView()
-        sheet.findViewById<View>(R.id.forgotPass).performClick()
+        AppFlow.click(sheet.findViewById(R.id.forgotPass))
         val email = sheet.findViewById<EditText>(R.id.email)
         val phone = sheet.findViewById<EditText>(R.id.phone)
-        sheet.findViewById<View>(R.id.forgot).performClick()
+        AppFlow.click(sheet.findViewById(R.id.forgot))
         AppFlow.idle()
         assertTrue(AppFlow.dialogTexts().contains("Please enter your e-mail or phone number"))
         email.setText("bo@example.dk"); phone.setText("20304050")
-        sheet.findViewById<View>(R.id.forgot).performClick()
+        AppFlow.click(sheet.findViewById(R.id.forgot))
         AppFlow.idle()
         assertTrue(AppFlow.dialogTexts().contains("Please fill in only one of the two fields"))
         assertEquals("", email.text.toString())
         val before = mails().size
         email.setText("bo@example.dk")
-        sheet.findViewById<View>(R.id.forgot).performClick()
+        AppFlow.click(sheet.findViewById(R.id.forgot))
         assertTrue(AppFlow.until { AppFlow.dialogTexts().contains("A new password has been sent to your e-mail") })
+        // A sent request turns the sheet back to the login form.
+        AppFlow.click(sheet.findViewById(R.id.forgotPass))
         phone.setText("20304050")
-        sheet.findViewById<View>(R.id.forgot).performClick()
+        AppFlow.click(sheet.findViewById(R.id.forgot))
         assertTrue(AppFlow.until { AppFlow.dialogTexts().contains("A new password has been sent to your phone") })
         assertEquals(listOf("bo@example.dk", "anna@example.dk"), mails().drop(before).map { it.to })
+        AppFlow.click(sheet.findViewById(R.id.forgotPass))
         phone.setText("99999999")
-        sheet.findViewById<View>(R.id.forgot).performClick()
+        AppFlow.click(sheet.findViewById(R.id.forgot))
         assertTrue(AppFlow.until { AppFlow.dialogTexts().contains("Could not reset the password for this phone number") })
     }
 

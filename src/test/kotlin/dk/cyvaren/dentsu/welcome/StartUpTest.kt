@@ -16,10 +16,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /** J01–J05: what the welcome shell does from the program's start. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class StartUpTest {
 
     private val backend get() = AppFlow.backend
@@ -89,7 +91,7 @@ class StartUpTest {
         assertTrue(home.toString(), home.isNotEmpty())
         AppFlow.loginToEvents(screen)
         assertTrue(AppFlow.until { screen.findViewById<TextView>(R.id.count).text.toString() == "3" })
-        screen.findViewById<android.view.View>(R.id.bottomMenu1).performClick()
+        AppFlow.click(screen.findViewById(R.id.bottomMenu1))
         assertTrue(AppFlow.until { AppFlow.texts(screen.findViewById(R.id.fragment_container)).contains("Anna Jensen") })
     }
 
@@ -97,7 +99,7 @@ class StartUpTest {
     @Test
     fun webTabLoadsInAppAndSurveyAddressesOpenTheBrowser() {
         val screen = AppFlow.launch()
-        screen.findViewById<android.view.View>(R.id.bottomMenu2).performClick()
+        AppFlow.click(screen.findViewById(R.id.bottomMenu2))
         AppFlow.idle()
         val web = screen.supportFragmentManager.findFragmentById(R.id.fragment_container)
         assertTrue(web is WelcomeWebFragment)

@@ -14,11 +14,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** J18 and J19, reached from the login sheet's "support" and "terms". */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class SupportAndTermsTest {
 
     private val backend get() = AppFlow.backend
@@ -27,20 +29,21 @@ class SupportAndTermsTest {
     @Test
     fun contactFormSendsTheMessageAndRefusesEmptyFields() {
         val screen = AppFlow.launch()
-        AppFlow.openLogin(screen).requireView().findViewById<View>(R.id.support).performClick()
+        AppFlow.click(AppFlow.openLogin(screen).requireView().findViewById(R.id.support))
         AppFlow.idle()
         val sheet = AppFlow.fragments(screen).filterIsInstance<EventInfoFragment>().single()
         assertTrue(AppFlow.texts(sheet.requireDialog().window!!.decorView).toString(),
             AppFlow.texts(sheet.requireDialog().window!!.decorView).contains("Skriv til os, så svarer vi inden for en arbejdsdag."))
+        AppFlow.tap(sheet.requireDialog().window!!.decorView, "Contact")
         val contact = AppFlow.fragments(screen).filterIsInstance<EventContactFragment>().single().requireView()
-        contact.findViewById<View>(R.id.buttonSend).performClick()
+        AppFlow.click(contact.findViewById(R.id.buttonSend))
         assertEquals("Please fill in all fields", ShadowToast.getTextOfLatestToast())
         AppFlow.idle() // ButterKnife takes the next click only after the main looper has run
         val mails = synchronized(backend.state) { backend.state.mails.size }
         contact.findViewById<EditText>(R.id.editTextName).setText("Anna")
         contact.findViewById<EditText>(R.id.editTextEmail).setText("anna@example.dk")
         contact.findViewById<EditText>(R.id.editTextComments).setText("Hvor er salen?")
-        contact.findViewById<View>(R.id.buttonSend).performClick()
+        AppFlow.click(contact.findViewById(R.id.buttonSend))
         assertTrue(AppFlow.until { synchronized(backend.state) { backend.state.mails.size > mails } })
         val mail = synchronized(backend.state) { backend.state.mails.drop(mails).single() }
         assertEquals("support@agenda.example", mail.to)
@@ -53,7 +56,7 @@ class SupportAndTermsTest {
     @Test
     fun termsOpenThePrivacyPage() {
         val screen = AppFlow.launch()
-        AppFlow.openLogin(screen).requireView().findViewById<View>(R.id.terms).performClick()
+        AppFlow.click(AppFlow.openLogin(screen).requireView().findViewById(R.id.terms))
         val page = AppFlow.follow(screen)
         assertTrue(page is LinkLoadActivity)
         fun webView(v: View): WebView? = v as? WebView
