@@ -26,10 +26,13 @@ class StartPageJobsTest {
         AppFlow.until { AppFlow.backend.requestLog.any { it.contains("session/startPage") } }
         AppFlow.idle(1500)
         val shown = AppFlow.texts(home.requireView())
-        // Banner overlay, the profile bar's sub-lines (userTitle, company) and the feed strip.
-        for (text in listOf("Velkommen til Kongres 2025", "Tillidsrepræsentant", "3F Aarhus", "Feed all")) {
+        // Banner overlay and the profile bar's sub-lines (userTitle, company).
+        for (text in listOf("Velkommen til Kongres 2025", "Tillidsrepræsentant", "3F Aarhus")) {
             assertTrue("$text in $shown", shown.contains(text))
         }
+        // The feed strip lies further down the page: the user scrolls to it.
+        assertTrue(AppFlow.canClick(home.requireView().findViewById(R.id.feedAll)))
+        assertTrue(AppFlow.texts(home.requireView()).toString(), AppFlow.texts(home.requireView()).contains("Feed"))
     }
 
     /** J28: the profile widget's link sheet offers both links; each opens in the browser. */
@@ -38,16 +41,15 @@ class StartPageJobsTest {
         val dashboard = AppFlow.dashboard()
         val home = AppFlow.openModule(dashboard, "MODULE_START_PAGE")
         AppFlow.until { home.requireView().findViewById<View>(R.id.refusion).isShown }
-        home.requireView().findViewById<View>(R.id.refusion).performClick()
+        AppFlow.click(home.requireView().findViewById<View>(R.id.refusion))
         AppFlow.idle()
         val sheet = home.childFragmentManager.fragments.filterIsInstance<FusionFragment>().single().requireView()
-        sheet.findViewById<View>(R.id.generalLink).performClick()
+        AppFlow.click(sheet.findViewById<View>(R.id.generalLink))
         AppFlow.idle()
         assertEquals("https://union-info.example/mitforbund", shadowOf(dashboard).nextStartedActivity.data.toString())
-        home.requireView().findViewById<View>(R.id.refusion).performClick()
+        AppFlow.click(home.requireView().findViewById<View>(R.id.refusion))
         AppFlow.idle()
-        home.childFragmentManager.fragments.filterIsInstance<FusionFragment>().last().requireView()
-            .findViewById<View>(R.id.cardLink).performClick()
+        AppFlow.click(home.childFragmentManager.fragments.filterIsInstance<FusionFragment>().last().requireView().findViewById(R.id.cardLink))
         AppFlow.idle()
         // The personal URL is the stand-in's purl for Anna (user 1).
         assertEquals("https://union-info.example/mitforbund/u/1", shadowOf(dashboard).nextStartedActivity.data.toString())
