@@ -61,10 +61,20 @@ class CalendarJobsTest {
 
     private fun shown(dashboard: DashboardActivity) = page(dashboard).view?.let { AppFlow.texts(it) }.orEmpty()
 
+    /** The texts the page shows, those a user scrolls down to as well. */
+    private fun held(dashboard: DashboardActivity): List<String> {
+        fun walk(v: View): List<String> = when {
+            !v.isShown -> emptyList()
+            v is android.view.ViewGroup -> (0 until v.childCount).flatMap { walk(v.getChildAt(it)) }
+            else -> listOfNotNull((v as? TextView)?.text?.toString())
+        }
+        return page(dashboard).view?.let(::walk).orEmpty()
+    }
+
     /** Taps [text] on the current page and waits for the page of type [T] with its texts. */
     private inline fun <reified T : Fragment> go(dashboard: DashboardActivity, text: String, expect: String): T {
         AppFlow.tap(page(dashboard).requireView(), text)
-        check(AppFlow.until { page(dashboard) is T && shown(dashboard).contains(expect) }) { "$text: no $expect in ${shown(dashboard)}" }
+        check(AppFlow.until { page(dashboard) is T && held(dashboard).contains(expect) }) { "$text: no $expect in ${held(dashboard)}" }
         return page(dashboard) as T
     }
 
@@ -78,7 +88,7 @@ class CalendarJobsTest {
     }
 
     private fun tab(dashboard: DashboardActivity, index: Int): List<String> {
-        page(dashboard).requireView().findViewById<TabLayout>(R.id.calendarTabs).getTabAt(index)!!.select()
+        page(dashboard).requireView().findViewById<TabLayout>(R.id.calendarTabs).getTabAt(index)!!.view.let(AppFlow::click)
         AppFlow.idle(1000)
         // What the pager shows at its current position.
         val pager = page(dashboard).requireView().findViewById<ViewPager2>(R.id.calendarViewpager)
@@ -109,20 +119,20 @@ class CalendarJobsTest {
         val details = go<CalendarDetailsFragment>(dashboard, "Online briefing", "Online briefing")
         val view = details.requireView()
         assertTrue(view.findViewById<View>(R.id.switchLayout).isShown)
-        view.findViewById<View>(R.id.registration_accepted).performClick()
+        AppFlow.click(view.findViewById<View>(R.id.registration_accepted))
         AppFlow.idle(1500)
         assertNull(invite(603, 1))
-        view.findViewById<View>(R.id.switchOnline).performClick()
-        view.findViewById<View>(R.id.registration_accepted).performClick()
+        AppFlow.click(view.findViewById<View>(R.id.switchOnline))
+        AppFlow.click(view.findViewById<View>(R.id.registration_accepted))
         AppFlow.until { invite(603, 1) != null }
         assertEquals(1, invite(603, 1)!!["invStatus"].asInt)
         assertTrue(invite(603, 1)!!["online"].asBoolean)
         AppFlow.until { view.findViewById<TextView>(R.id.registration_accepted).text.toString() == "Accepted" }
-        view.findViewById<View>(R.id.addCalendar).performClick()
+        AppFlow.click(view.findViewById<View>(R.id.addCalendar))
         val edit = shadowOf(dashboard).nextStartedActivity
         assertEquals(Intent.ACTION_EDIT, edit.action)
         assertEquals("Online briefing", edit.getStringExtra(CalendarContract.Events.TITLE))
-        view.findViewById<View>(R.id.registration_declined).performClick()
+        AppFlow.click(view.findViewById<View>(R.id.registration_declined))
         AppFlow.until { invite(603, 1)!!["invStatus"].asInt == 2 }
         AppFlow.until { view.findViewById<TextView>(R.id.registration_declined).text.toString() == "Declined" }
         assertEquals("Declined", view.findViewById<TextView>(R.id.registration_declined).text.toString())
@@ -135,7 +145,7 @@ class CalendarJobsTest {
         val dashboard = openCalendar()
         // Groups, files and web items are read from the database after the details arrive.
         go<CalendarDetailsFragment>(dashboard, "Bestyrelsesmøde", "Materials")
-        val links = shown(dashboard)
+        val links = held(dashboard)
         for (t in listOf("Speakers", "Programme", "Sponsors", "Participants", "Bestyrelse", "Links", "Materials")) {
             assertTrue("$t in $links", links.contains(t))
         }
@@ -145,14 +155,14 @@ class CalendarJobsTest {
         AppFlow.idle()
 
         val location = go<CalendarLocationFragment>(dashboard, "Mødelokale 3", "Mødelokale 3, Europa Plads 4, 9000, Aalborg")
-        location.requireView().findViewById<View>(R.id.directionWalk).performClick()
+        AppFlow.click(location.requireView().findViewById<View>(R.id.directionWalk))
         val directions = shadowOf(dashboard).nextStartedActivity
         assertTrue(directions.data.toString(), directions.data.toString().matches(Regex("google\\.navigation:q=55\\.676\\d*,12\\.568\\d*&mode=w")))
         assertEquals("com.google.android.apps.maps", directions.`package`)
         back(dashboard)
 
         go<CalendarSpeakerFragment>(dashboard, "Speakers", "Carl Madsen")
-        page(dashboard).requireView().findViewById<View>(R.id.speakerArrow).performClick()
+        AppFlow.click(page(dashboard).requireView().findViewById<View>(R.id.speakerArrow))
         check(AppFlow.until { page(dashboard) is CalendarSpeakerDetailsFragment && shown(dashboard).contains("Mødeleder") }) { shown(dashboard).toString() }
         back(dashboard)
         back(dashboard)
