@@ -58,7 +58,7 @@ class ParticipantsJobsTest {
         assertTrue(shows(dash, "Forhandlingschef, Forbundet"))
 
         // Search matches title and company as well as names.
-        view.findViewById<View>(R.id.search_icon).performClick()
+        AppFlow.click(view.findViewById<View>(R.id.search_icon))
         view.findViewById<EditText>(R.id.search_text).setText("forbund")
         AppFlow.idle()
         assertTrue(shows(dash, "Bo Nielsen") && shows(dash, "Carl Madsen"))
@@ -75,6 +75,8 @@ class ParticipantsJobsTest {
     fun profileRecordsAVisitAndOffersFavouriteContactsAndMessage() {
         val dash = AppFlow.dashboard()
         directory(dash)
+        // The user lets the app look Bo up in the phone's contacts (without it the button is hidden).
+        shadowOf(dash.application).grantPermissions(android.Manifest.permission.READ_CONTACTS)
         AppFlow.tap(dash.window.decorView, "Bo Nielsen")
         val profile = page(dash) as ParticipantDetailsFragment
         val view = profile.requireView()
@@ -84,14 +86,14 @@ class ParticipantsJobsTest {
         assertEquals("linkedin.example/bo", view.findViewById<TextView>(R.id.linkedin_value).text.toString())
 
         // Favourite: stored on the server and counted on the profile; a second tap takes it back.
-        view.findViewById<View>(R.id.fav_action).performClick()
+        AppFlow.click(view.findViewById<View>(R.id.fav_action))
         assertTrue(AppFlow.until { records("favourites").any { it["userId"].asInt == 1 && it["favouriteUser"].asInt == 2 } })
         assertTrue(AppFlow.until { view.findViewById<TextView>(R.id.fav_count).text.toString() == "1 favourites" })
-        view.findViewById<View>(R.id.fav_action).performClick()
+        AppFlow.click(view.findViewById<View>(R.id.fav_action))
         assertTrue(AppFlow.until { records("favourites").isEmpty() && view.findViewById<TextView>(R.id.fav_count).text.toString() == "0 favourites" })
 
         // Add to phone contacts hands the contacts app Bo's name, e-mail and phone.
-        view.findViewById<View>(R.id.contacts_action).performClick()
+        AppFlow.click(view.findViewById<View>(R.id.contacts_action))
         AppFlow.idle()
         val insert = shadowOf(dash).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_INSERT, insert.action)
@@ -100,7 +102,7 @@ class ParticipantsJobsTest {
 
         // Message (the event has a Messages module) opens the chat with Bo.
         assertTrue(AppFlow.until { view.findViewById<View>(R.id.msg_action).visibility == View.VISIBLE })
-        view.findViewById<View>(R.id.msg_action).performClick()
+        AppFlow.click(view.findViewById<View>(R.id.msg_action))
         AppFlow.idle()
         val chat = ViewModelProvider(dash)[EventsViewModel::class.java].getChatDetails()!!
         assertEquals("Bo Nielsen" to 2, chat.userName to chat.userId)
@@ -127,7 +129,7 @@ class ParticipantsJobsTest {
         assertTrue(AppFlow.until(20) { shows(dash, "Bestyrelsesmøde") })
         AppFlow.tap(dash.window.decorView, "Bestyrelsesmøde")
         assertTrue(AppFlow.until(20) { shows(dash, "Bestyrelse") })
-        dash.findViewById<View>(R.id.calendar_group_container).performClick()
+        AppFlow.click(dash.findViewById<View>(R.id.calendar_group_container))
         AppFlow.idle()
         val groups = page(dash) as ParticipantContentGroupFragment
         // One tab per content group of the user's (team groups are not content groups).
