@@ -67,29 +67,29 @@ class MaterialsJobsTest {
         assertEquals("Contains 2 files", row(root, "Præsentationer").findViewById<TextView>(R.id.file_date).text.toString())
 
         // Drill into the folder and pin a file there.
-        row(root, "Præsentationer").findViewById<View>(R.id.file_layout).performClick()
+        AppFlow.click(row(root, "Præsentationer").findViewById<View>(R.id.file_layout))
         AppFlow.idle()
         val folder = page(dash) as MaterialFolderFragment
         assertTrue(AppFlow.until(10) { rowTexts(folder.requireView()) == listOf("Beretning", "Regnskab") })
-        row(folder.requireView(), "Beretning").findViewById<View>(R.id.pin_icon).performClick()
+        AppFlow.click(row(folder.requireView(), "Beretning").findViewById<View>(R.id.pin_icon))
         assertEquals("File pinned", ShadowToast.getTextOfLatestToast())
-        folder.requireView().findViewById<View>(R.id.back_arrow).performClick()
+        AppFlow.click(folder.requireView().findViewById<View>(R.id.back_arrow))
         AppFlow.idle(1500)
 
         // Back in the library the pins tab counts it, lists it, and exports it.
         val library = (page(dash) as MaterialFragment).requireView()
         assertTrue(AppFlow.until(10) { library.findViewById<TextView>(R.id.pinCount).text.toString() == "1" })
-        library.findViewById<View>(R.id.your_pins).performClick()
+        AppFlow.click(library.findViewById<View>(R.id.your_pins))
         AppFlow.idle()
         assertEquals(listOf("Beretning"), rowTexts(library))
         assertEquals(View.VISIBLE, library.findViewById<View>(R.id.export2).visibility)
-        library.findViewById<View>(R.id.export2).performClick()
+        AppFlow.click(library.findViewById<View>(R.id.export2))
         assertEquals(1, downloads.requestCount)
         val export = download("beretning.pdf").second
         assertTrue(export.uri.toString(), export.uri.toString().startsWith(AppFlow.backend.baseUrl + "s3/") && export.uri.toString().endsWith("beretning.pdf"))
 
         // Unpinning the last pin goes back to all files and hides the count.
-        row(library, "Beretning").findViewById<View>(R.id.pin_icon).performClick()
+        AppFlow.click(row(library, "Beretning").findViewById<View>(R.id.pin_icon))
         AppFlow.idle()
         assertEquals("File removed from pins", ShadowToast.getTextOfLatestToast())
         assertEquals(View.GONE, library.findViewById<View>(R.id.pinCount).visibility)
@@ -100,7 +100,7 @@ class MaterialsJobsTest {
     fun openAndShareDownloadTheFileFromTheFileHost() {
         val (_, root) = materials()
         // Share asks the download service for the file, named after the material.
-        row(root, "Dagsorden").findViewById<View>(R.id.share).performClick()
+        AppFlow.click(row(root, "Dagsorden").findViewById<View>(R.id.share))
         val request = download("dagsorden.pdf").second
         assertEquals("Dagsorden.pdf", request.title.toString())
         assertEquals("application/pdf", request.mimeType.toString())
@@ -108,7 +108,7 @@ class MaterialsJobsTest {
         val bytes = java.net.URL(request.uri.toString()).readBytes()
         assertEquals("%PDF-", String(bytes, 0, 5))
         // Open: the file is fetched by the download service to be opened when it is done.
-        row(root, "Dagsorden").findViewById<View>(R.id.file_layout).performClick()
+        AppFlow.click(row(root, "Dagsorden").findViewById<View>(R.id.file_layout))
         val opened = download("dagsorden.pdf").second
         assertEquals(request.uri, opened.uri)
     }
@@ -116,13 +116,13 @@ class MaterialsJobsTest {
     @Test
     fun linksShowThePreviewReadFromTheirPage() {
         val (dash, root) = materials()
-        root.findViewById<View>(R.id.urls_layout).performClick()
+        AppFlow.click(root.findViewById<View>(R.id.urls_layout))
         // jsoup reads og:title (and og:image and the icon) from the page the stand-in serves; the
         // title is nowhere else.
         val title = { rows(root).firstNotNullOfOrNull { it.findViewById<TextView>(R.id.richTitle)?.takeIf { t -> t.isShown }?.text?.toString() } }
         assertTrue(AppFlow.until(20) { title() == "Kongres 2025: alt om kongressen" })
         val link = rows(root).first { it.findViewById<TextView>(R.id.file_name).text.toString() == "Kongressens side" }
-        link.findViewById<View>(R.id.file_layout).performClick()
+        AppFlow.click(link.findViewById<View>(R.id.file_layout))
         val open = shadowOf(dash).nextStartedActivity
         assertEquals(AppFlow.backend.baseUrl + "pages/kongres-2025.html", open.dataString)
     }
