@@ -51,7 +51,7 @@ class InformationJobsTest {
         assertEquals(listOf("Velkommen til kongressen", "Wi-fi og opladning", "Video fra sidste kongres"), titles(root).take(3))
 
         // More than ten articles: search is offered, over title and category.
-        root.findViewById<View>(R.id.search_icon).performClick()
+        AppFlow.click(root.findViewById<View>(R.id.search_icon))
         root.findViewById<EditText>(R.id.search_text).setText("transport")
         AppFlow.idle()
         assertEquals(listOf("Bus fra banegården", "Parkering"), titles(root))
@@ -66,7 +66,7 @@ class InformationJobsTest {
         assertFalse(view.findViewById<WebView>(R.id.article_description).settings.javaScriptEnabled)
 
         // Next: the video article embeds an iframe, so its page runs JavaScript.
-        view.findViewById<View>(R.id.next_info).performClick()
+        AppFlow.click(view.findViewById<View>(R.id.next_info))
         AppFlow.idle()
         view = details(dash)
         assertTrue(AppFlow.until { text(view, R.id.icon_title) == "Video fra sidste kongres" })
@@ -74,11 +74,11 @@ class InformationJobsTest {
         assertEquals("Wi-fi og opladning", text(view, R.id.previous_info_title))
 
         // Previous from the first article has nowhere to go; an article image replaces the icon.
-        view.findViewById<View>(R.id.previous_info).performClick()
+        AppFlow.click(view.findViewById<View>(R.id.previous_info))
         AppFlow.idle()
         view = details(dash)
         assertTrue(AppFlow.until { text(view, R.id.icon_title) == "Wi-fi og opladning" })
-        view.findViewById<View>(R.id.previous_info).performClick()
+        AppFlow.click(view.findViewById<View>(R.id.previous_info))
         AppFlow.idle()
         view = details(dash)
         assertTrue(AppFlow.until { text(view, R.id.article_title) == "Velkommen til kongressen" })
@@ -93,7 +93,7 @@ class InformationJobsTest {
         val (_, root) = information()
         assertTrue(AppFlow.until { titles(root).take(3) == listOf("Aftenfest", "Bus fra banegården", "Frokost og kaffe") })
         // A search with no match shows an empty list.
-        root.findViewById<View>(R.id.search_icon).performClick()
+        AppFlow.click(root.findViewById<View>(R.id.search_icon))
         root.findViewById<EditText>(R.id.search_text).setText("zzz")
         AppFlow.idle()
         assertEquals(emptyList<String>(), titles(root))
