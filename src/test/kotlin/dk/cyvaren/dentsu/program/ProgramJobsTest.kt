@@ -56,8 +56,13 @@ class ProgramJobsTest {
 
     /** Taps the day tab [index] as a user does. */
     private fun day(dashboard: DashboardActivity, index: Int) {
-        page(dashboard).requireView().findViewById<TabLayout>(R.id.program_list_tabs).getTabAt(index)!!.select()
-        AppFlow.idle(500)
+        page(dashboard).requireView().findViewById<TabLayout>(R.id.program_list_tabs).getTabAt(index)!!.view.let(AppFlow::click)
+        // The pager slides to the day's page; it moves only while the display draws it, frame by frame.
+        val root = dashboard.window.decorView
+        check(AppFlow.until {
+            root.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)))
+            dayPage(dashboard)?.view?.let { IntArray(2).also(it::getLocationInWindow)[0] } == 0
+        }) { "day $index did not turn" }
     }
 
     private fun shown(dashboard: DashboardActivity) = AppFlow.texts(page(dashboard).requireView())
@@ -78,7 +83,7 @@ class ProgramJobsTest {
     }
 
     private fun click(fragment: Fragment, id: Int) {
-        fragment.requireView().findViewById<View>(id).performClick()
+        AppFlow.click(fragment.requireView().findViewById<View>(id))
         AppFlow.idle(1500)
     }
 
@@ -116,10 +121,12 @@ class ProgramJobsTest {
         val dashboard = openProgram()
         day(dashboard, 2)
         val details = open<ProgramDetailsFragment>(dashboard, "Afslutning og valg")
-        val texts = AppFlow.texts(details.requireView())
-        for (t in listOf("Afslutning og valg", "15:00 - 16:00", "Store sal", "Bo Nielsen", "1 files", "Map", "Note", "Previous")) {
-            assertTrue("$t in $texts", texts.contains(t))
-        }
+        val top = AppFlow.texts(details.requireView())
+        for (t in listOf("Afslutning og valg", "15:00 - 16:00", "Store sal")) assertTrue("$t in $top", top.contains(t))
+        // The speaker, files, map, note and previous rows lie further down: the user scrolls to them.
+        AppFlow.canClick(details.requireView().findViewById(R.id.previous_page))
+        val foot = AppFlow.texts(details.requireView())
+        for (t in listOf("Bo Nielsen", "1 files", "Map", "Note", "Previous")) assertTrue("$t in $foot", foot.contains(t))
         click(details, R.id.open_calender)
         val insert = shadowOf(dashboard).nextStartedActivity
         assertEquals(Intent.ACTION_INSERT, insert.action)
