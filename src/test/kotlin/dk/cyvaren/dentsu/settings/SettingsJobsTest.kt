@@ -10,7 +10,6 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import android.webkit.WebView
-import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -58,7 +57,7 @@ class SettingsJobsTest {
     private fun openChooser(root: View) {
         shadowOf(ApplicationProvider.getApplicationContext<Application>())
             .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
-        root.findViewById<View>(R.id.profile_image).performClick()
+        AppFlow.click(root.findViewById<View>(R.id.profile_image))
         AppFlow.idle()
     }
 
@@ -87,7 +86,7 @@ class SettingsJobsTest {
         shadowOf(dash).receiveResult(capture.intent, Activity.RESULT_OK, null)
         AppFlow.idle()
 
-        root.findViewById<View>(R.id.save_btn).performClick()
+        AppFlow.click(root.findViewById<View>(R.id.save_btn))
         assertTrue(saved())
         val dorte = user(4)
         assertEquals("Arbejdsmiljørepræsentant", dorte["userTitle"].asString)
@@ -115,7 +114,7 @@ class SettingsJobsTest {
         // The avatar shows the picked picture (a legacy-graphics bitmap names its source).
         assertTrue(shadowOf((avatar.drawable as BitmapDrawable).bitmap).description.contains("strand.png"))
 
-        root.findViewById<View>(R.id.save_btn).performClick()
+        AppFlow.click(root.findViewById<View>(R.id.save_btn))
         assertTrue(saved())
         val image = user(1)["userImage"].asString
         assertTrue(image, image.startsWith("profile_1_"))
@@ -127,21 +126,21 @@ class SettingsJobsTest {
         val (dash, root) = settings()
         openChooser(root)
         AppFlow.tap(AppFlow.dialogs().last().window!!.decorView, "Remove photo")
-        root.findViewById<View>(R.id.save_btn).performClick()
+        AppFlow.click(root.findViewById<View>(R.id.save_btn))
         assertTrue(saved())
         assertEquals("", user(1)["userImage"].asString)
 
         // Profile details: the contact tab's phone number.
-        root.findViewById<View>(R.id.profile_details).performClick()
+        AppFlow.click(root.findViewById<View>(R.id.profile_details))
         AppFlow.idle()
         val editor = page(dash) as ProfileSettingsFragment
         val view = editor.requireView()
         assertTrue(AppFlow.until(20) { view.findViewById<EditText>(R.id.phone_text).text.toString() == "20304050" })
-        view.findViewById<View>(R.id.contact_btn).performClick()
+        AppFlow.click(view.findViewById<View>(R.id.contact_btn))
         AppFlow.idle()
         view.findViewById<EditText>(R.id.phone_text).setText("99887766")
         view.findViewById<EditText>(R.id.desc).setText("Tillidsrepræsentant og kongresdelegeret.")
-        view.findViewById<View>(R.id.save_btn).performClick()
+        AppFlow.click(view.findViewById<View>(R.id.save_btn))
         assertTrue(AppFlow.until(20) { user(1)["phone"].asString == "99887766" })
         assertEquals("Tillidsrepræsentant og kongresdelegeret.", user(1)["description"].asString)
     }
@@ -149,11 +148,11 @@ class SettingsJobsTest {
     @Test
     fun privacyTogglesAndAboutTheApp() {
         val (dash, root) = settings()
-        root.findViewById<View>(R.id.privacy_details).performClick()
+        AppFlow.click(root.findViewById<View>(R.id.privacy_details))
         AppFlow.idle(1000)
         var view = page(dash).requireView()
         assertEquals("Privacy", view.findViewById<TextView>(R.id.top_module_title).text.toString())
-        view.findViewById<CompoundButton>(R.id.hidePhone).isChecked = true
+        AppFlow.click(view.findViewById(R.id.hidePhone))
         assertTrue(AppFlow.until(20) { user(1).getAsJsonObject("userSettings")?.get("hidePhoneNumber")?.asBoolean == true })
         // The directory no longer shows the number to others.
         assertTrue(AppFlow.otherApp("session/participantsItems", """{"sessionId": "101", "moduleId": "203", "userId": "2"}""")
@@ -161,7 +160,7 @@ class SettingsJobsTest {
 
         dash.onBackPressed()
         AppFlow.idle()
-        (page(dash) as SettingsFragment).requireView().findViewById<View>(R.id.about_details).performClick()
+        AppFlow.click((page(dash) as SettingsFragment).requireView().findViewById<View>(R.id.about_details))
         AppFlow.idle(1000)
         view = page(dash).requireView()
         val web = shadowOf(view.findViewById<WebView>(R.id.webview))
@@ -172,7 +171,7 @@ class SettingsJobsTest {
     @Test
     fun changePasswordRulesThenLogOut() {
         val (dash, root) = settings()
-        root.findViewById<View>(R.id.security).performClick()
+        AppFlow.click(root.findViewById<View>(R.id.security))
         AppFlow.idle(1000)
         val view = page(dash).requireView()
         val password = view.findViewById<EditText>(R.id.password)
@@ -185,17 +184,17 @@ class SettingsJobsTest {
         // Entries that differ are refused by the server, and the password stays.
         confirm.setText("nyt12345")
         assertEquals(View.VISIBLE, save.visibility)
-        save.performClick()
+        AppFlow.click(save)
         assertTrue(AppFlow.until(20) { ShadowToast.getTextOfLatestToast() == "The passwords do not match" })
         assertEquals("anna123", user(1)["password"].asString)
 
         confirm.setText("nyt1234")
-        save.performClick()
+        AppFlow.click(save)
         assertTrue(AppFlow.until(20) { user(1)["password"].asString == "nyt1234" })
         assertTrue(AppFlow.until { password.text.isEmpty() })
 
         // Log out of the event: the server hears it, the user is forgotten, the welcome screen opens.
-        view.findViewById<View>(R.id.logoutBtn).performClick()
+        AppFlow.click(view.findViewById<View>(R.id.logoutBtn))
         assertTrue(AppFlow.until(20) { synchronized(AppFlow.backend.state) { AppFlow.backend.state.list("logouts").any { it["userId"].asInt == 1 } } })
         assertEquals(0, SharedPreferenceUtil.getSharedPreferenceValue("signed_user_id_101", 0))
         assertTrue(dash.isFinishing)
