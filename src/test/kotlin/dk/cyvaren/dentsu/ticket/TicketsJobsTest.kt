@@ -44,11 +44,11 @@ class TicketsJobsTest {
         assertEquals(View.GONE, view.findViewById<View>(R.id.scanStatusLayout).visibility)
         assertTrue(AppFlow.until { AppFlow.backend.requestLog.any { it.contains("ticket_661.png") } })
 
-        view.findViewById<View>(R.id.rightArrow).performClick()
+        AppFlow.click(view.findViewById<View>(R.id.rightArrow))
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.userDetails).visibility)
         assertEquals(View.GONE, view.findViewById<View>(R.id.QRCode).visibility)
         assertTrue(AppFlow.until { text(view, R.id.userName) == "Anna Jensen" })
-        view.findViewById<View>(R.id.leftArrow).performClick()
+        AppFlow.click(view.findViewById<View>(R.id.leftArrow))
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.QRCode).visibility)
 
         // Checked in at the door: the ticket shows the scan while it is open.
@@ -75,7 +75,7 @@ class TicketsJobsTest {
         val scanned = dk.cyvaren.dentsu.shared.util.TimeHandler.getTicketScanDate(ticket["scannedTime"].asLong)
         assertTrue(text(view, R.id.scanTime), AppFlow.until(10) { text(view, R.id.scanTime) == scanned })
 
-        view.findViewById<View>(R.id.closePopup).performClick()
+        AppFlow.click(view.findViewById<View>(R.id.closePopup))
         assertTrue(popup.isFinishing)
     }
 
