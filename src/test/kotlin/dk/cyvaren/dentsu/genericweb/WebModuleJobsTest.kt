@@ -66,7 +66,7 @@ class WebModuleJobsTest {
         val page = AppFlow.openModule(dash, "MODULE_GENERIC_WEB") as GenericWebFragment
         val close = page.requireView().findViewById<View>(R.id.web_close)
         assertEquals(View.VISIBLE, close.visibility)
-        close.performClick()
+        AppFlow.click(close)
         AppFlow.idle()
         assertTrue(dash.supportFragmentManager.findFragmentById(R.id.fragment_container) !is GenericWebFragment)
         assertEquals(View.VISIBLE, dash.navigation.visibility)
