@@ -52,7 +52,7 @@ class NotesJobTest {
         AppFlow.idle()
         val view = single(dash)
         view.findViewById<EditText>(R.id.noteContent).setText(text)
-        view.findViewById<View>(R.id.saveNote).performClick()
+        AppFlow.click(view.findViewById<View>(R.id.saveNote))
         assertTrue(AppFlow.until(20) {
             notesOf(1).any {
                 it["notes"].asString == text && it["linkedModuleId"].asInt == moduleId &&
@@ -63,17 +63,24 @@ class NotesJobTest {
 
     private fun alert() = AppFlow.dialogs().last() as androidx.appcompat.app.AlertDialog
 
+    /** The display draws the window: a pager slides to a tapped tab's page only frame by frame. */
+    private fun drawn(dash: DashboardActivity): Boolean {
+        val root = dash.window.decorView
+        root.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)))
+        return true
+    }
+
     @Test
     fun newNoteIsSavedForTheUser() {
         val dash = dashboard()
         AppFlow.openModule(dash, "MODULE_NOTES")
         AppFlow.until { AppFlow.backend.requestLog.any { it.contains("notes/listNotes") } }
 
-        dash.findViewById<View>(R.id.addNote).performClick()
+        AppFlow.click(dash.findViewById<View>(R.id.addNote))
         AppFlow.idle()
         val single = single(dash)
         single.findViewById<EditText>(R.id.noteContent).setText("Ny note om overenskomst")
-        single.findViewById<View>(R.id.saveNote).performClick()
+        AppFlow.click(single.findViewById<View>(R.id.saveNote))
 
         assertTrue(AppFlow.until(20) { "Ny note om overenskomst" in notesOf(1).map { it["notes"].asString } })
     }
@@ -89,7 +96,7 @@ class NotesJobTest {
         var view = single(dash)
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.deleteIcon).visibility)
         view.findViewById<EditText>(R.id.noteContent).setText("Spørg om pension og efterløn i pausen.")
-        view.findViewById<View>(R.id.saveNote).performClick()
+        AppFlow.click(view.findViewById<View>(R.id.saveNote))
         assertTrue(AppFlow.until(20) { notesOf(1).any { it["id"].asInt == 791 && it["notes"].asString == "Spørg om pension og efterløn i pausen." } })
         assertTrue(AppFlow.until(10) { dash.supportFragmentManager.findFragmentById(R.id.fragment_container) is NoteFragment })
         val list = (dash.supportFragmentManager.findFragmentById(R.id.fragment_container) as NoteFragment).requireView()
@@ -97,15 +104,15 @@ class NotesJobTest {
         // Delete asks first; "No" keeps the note, "Delete" removes it on the server.
         AppFlow.tap(list, listOf("Spørg om pension og efterløn i pausen.", "Spørg om pension i pausen.").first { it in AppFlow.texts(list) })
         view = single(dash)
-        view.findViewById<View>(R.id.deleteIcon).performClick()
+        AppFlow.click(view.findViewById<View>(R.id.deleteIcon))
         AppFlow.idle()
         assertTrue(AppFlow.dialogTexts().contains("Do you want to delete this note?"))
-        alert().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        AppFlow.click(alert().getButton(DialogInterface.BUTTON_NEGATIVE))
         AppFlow.idle()
         assertTrue(notesOf(1).any { it["id"].asInt == 791 })
-        view.findViewById<View>(R.id.deleteIcon).performClick()
+        AppFlow.click(view.findViewById<View>(R.id.deleteIcon))
         AppFlow.idle()
-        alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppFlow.click(alert().getButton(DialogInterface.BUTTON_POSITIVE))
         assertTrue(AppFlow.until(20) { notesOf(1).none { it["id"].asInt == 791 } })
         assertTrue(AppFlow.until(10) { dash.supportFragmentManager.findFragmentById(R.id.fragment_container) is NoteFragment })
     }
@@ -114,10 +121,14 @@ class NotesJobTest {
     fun noteOnAProgramItem() {
         val dash = dashboard()
         AppFlow.openModule(dash, "MODULE_PROGRAM")
-        assertTrue(AppFlow.until(20) { "Velkomst og åbning" in AppFlow.texts(dash.window.decorView) })
+        // The opening was yesterday: the user taps the first day's tab.
+        val tabs = { dash.findViewById<com.google.android.material.tabs.TabLayout>(R.id.program_list_tabs) }
+        assertTrue(AppFlow.until(20) { tabs()?.tabCount == 3 })
+        AppFlow.click(tabs().getTabAt(0)!!.view)
+        assertTrue(AppFlow.until(20) { drawn(dash) && "Velkomst og åbning" in AppFlow.texts(dash.window.decorView) })
         AppFlow.tap(dash.window.decorView, "Velkomst og åbning")
         assertTrue(AppFlow.until(20) { dash.findViewById<View>(R.id.note_row)?.isShown == true })
-        dash.findViewById<View>(R.id.note_row).performClick()
+        AppFlow.click(dash.findViewById<View>(R.id.note_row))
         savesLinkedNote(dash, "Formandens tale: husk tallene.", 202, 501, "Velkomst og åbning")
     }
 
@@ -128,7 +139,7 @@ class NotesJobTest {
         val list = materials.findViewById<RecyclerView>(R.id.material_list)
         val rows = { (0 until list.childCount).map { list.getChildAt(it) } }
         assertTrue(AppFlow.until(20) { rows().any { "Dagsorden" in AppFlow.texts(it) } })
-        rows().first { "Dagsorden" in AppFlow.texts(it) }.findViewById<View>(R.id.note_icon).performClick()
+        AppFlow.click(rows().first { "Dagsorden" in AppFlow.texts(it) }.findViewById<View>(R.id.note_icon))
         savesLinkedNote(dash, "Punkt 4 mangler på dagsordenen.", 205, 624, "Dagsorden")
 
         // The Notes module shows it in the materials module's tab.
@@ -137,16 +148,16 @@ class NotesJobTest {
         AppFlow.tap(notes.requireView(), "Materialer")
         val tab = notes.childFragmentManager.fragments.filterIsInstance<NoteListFragment>()
             .single { it.requireArguments().getInt(NoteListFragment.TYPE) == 205 }
-        assertTrue(AppFlow.until(20) { "Punkt 4 mangler på dagsordenen." in AppFlow.texts(tab.requireView()) })
+        assertTrue(AppFlow.until(20) { drawn(dash) && "Punkt 4 mangler på dagsordenen." in AppFlow.texts(tab.requireView()) })
     }
 
     @Test
     fun anEmptyNoteIsNotSentAndAllNotesAreSentAfterConfirmation() {
         val dash = dashboard()
         val root = notes(dash)
-        root.findViewById<View>(R.id.addNote).performClick()
+        AppFlow.click(root.findViewById<View>(R.id.addNote))
         AppFlow.idle()
-        single(dash).findViewById<View>(R.id.saveNote).performClick()
+        AppFlow.click(single(dash).findViewById<View>(R.id.saveNote))
         AppFlow.idle(1000)
         // Nothing typed: nothing is sent and the note stays open.
         assertFalse(AppFlow.backend.requestLog.any { it.contains("notes/saveNote") })
@@ -155,10 +166,10 @@ class NotesJobTest {
         AppFlow.idle()
 
         val list = (dash.supportFragmentManager.findFragmentById(R.id.fragment_container) as NoteFragment).requireView()
-        list.findViewById<View>(R.id.shareAllNote).performClick()
+        AppFlow.click(list.findViewById<View>(R.id.shareAllNote))
         AppFlow.idle()
         assertTrue(AppFlow.dialogTexts().toString(), AppFlow.dialogTexts().any { it.contains("anna@example.dk") })
-        alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppFlow.click(alert().getButton(DialogInterface.BUTTON_POSITIVE))
         val mails = { synchronized(AppFlow.backend.state) { AppFlow.backend.state.mails.filter { it.kind == "sendNotes" } } }
         assertTrue(AppFlow.until(20) { mails().isNotEmpty() })
         assertEquals("anna@example.dk", mails().single().to)
