@@ -15,9 +15,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** J42: the advanced Q&A "Debat" (room "Debat i salen", votes up enabled). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AdvancedQuestionTest {
 
     private fun enter(user: String, password: String): DashboardActivity {
@@ -54,7 +56,7 @@ class AdvancedQuestionTest {
 
         val latest = AppFlow.fragments(dashboard).filterIsInstance<QuestionsListFragment>().first { it.arguments?.getString("category") == "LATEST" }
         val list = latest.requireView().findViewById<RecyclerView>(R.id.question_list)
-        row(list, "Hvornår kommer den nye overenskomst?").findViewById<View>(R.id.action_like).performClick()
+        AppFlow.click(row(list, "Hvornår kommer den nye overenskomst?").findViewById<View>(R.id.action_like))
         assertTrue(AppFlow.until { votes(692) == listOf(1) })
         assertTrue(AppFlow.until { row(list, "Hvornår kommer den nye overenskomst?").findViewById<TextView>(R.id.like_count).text.toString() == "1" })
         assertEquals(listOf("Hvordan får vi flere unge medlemmer?", "Hvornår kommer den nye overenskomst?"), tab(dashboard, "TOP VOTES"))
@@ -72,7 +74,7 @@ class AdvancedQuestionTest {
         assertTrue(AppFlow.until { tab(dashboard, "LATEST").size == 2 })
         val latest = AppFlow.fragments(dashboard).filterIsInstance<QuestionsListFragment>().first { it.arguments?.getString("category") == "LATEST" }
         val list = latest.requireView().findViewById<RecyclerView>(R.id.question_list)
-        row(list, "Hvordan får vi flere unge medlemmer?").findViewById<View>(R.id.action_like).performClick()
+        AppFlow.click(row(list, "Hvordan får vi flere unge medlemmer?").findViewById<View>(R.id.action_like))
         AppFlow.idle(1000)
         assertEquals(listOf(4, 5), votes(691))
     }
@@ -87,7 +89,7 @@ class AdvancedQuestionTest {
         AppFlow.browseParticipants(dashboard)
         val page = AppFlow.openModule(dashboard, "Debat").requireView()
         assertTrue(AppFlow.until { tab(dashboard, "LATEST").size == 2 })
-        page.findViewById<View>(R.id.add_icon).performClick()
+        AppFlow.click(page.findViewById<View>(R.id.add_icon))
         AppFlow.idle()
         val compose = AppFlow.fragments(dashboard).filterIsInstance<NewQuestionFragment>().single().requireView()
         assertEquals("Skriv et indlæg", compose.findViewById<EditText>(R.id.question).hint.toString())
@@ -95,7 +97,7 @@ class AdvancedQuestionTest {
         AppFlow.idle()
         AppFlow.tap(compose.findViewById(R.id.participant_recycler_view), "Bo Nielsen")
         assertEquals("Hvad mener du, @Bo Nielsen ", compose.findViewById<EditText>(R.id.question).text.toString())
-        compose.findViewById<View>(R.id.questionSend).performClick()
+        AppFlow.click(compose.findViewById<View>(R.id.questionSend))
         assertTrue(AppFlow.until { tab(dashboard, "LATEST").firstOrNull() == "Hvad mener du, @Bo Nielsen" })
         val sent = synchronized(AppFlow.backend.state) { AppFlow.backend.state.list("questions").last().deepCopy() }
         assertEquals(2, sent["_toUserId"].asInt)

@@ -11,10 +11,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** J41: ask a question in the simple Q&A module ("Spørgsmål", room "Spørg panelet"). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class QuestionTest {
 
     private fun openQuestions(user: String = "anna", password: String = "anna123"): Fragment {
@@ -31,7 +33,7 @@ class QuestionTest {
         assertEquals("Du kan spørge anonymt.", page.findViewById<TextView>(R.id.questionHelper).text.toString())
 
         field.setText("Hvornår er der frokost?")
-        page.findViewById<View>(R.id.questionSendAnonymous).performClick()
+        AppFlow.click(page.findViewById<View>(R.id.questionSendAnonymous))
 
         assertTrue(AppFlow.until { ShadowToast.getTextOfLatestToast() == "Tak, dit spørgsmål er sendt" })
         assertEquals("", field.text.toString())
@@ -50,13 +52,13 @@ class QuestionTest {
         assertTrue(AppFlow.until { field.hint?.isNotEmpty() == true })
         val before = sent().size
 
-        page.findViewById<View>(R.id.questionSend).performClick()
+        AppFlow.click(page.findViewById<View>(R.id.questionSend))
         AppFlow.idle()
         assertEquals("Please write a question", ShadowToast.getTextOfLatestToast())
         assertEquals(before, sent().size)
 
         field.setText("Kommer referatet på hjemmesiden?")
-        page.findViewById<View>(R.id.questionSend).performClick()
+        AppFlow.click(page.findViewById<View>(R.id.questionSend))
         assertTrue(AppFlow.until { sent().size == before + 1 })
         assertEquals(5, sent().last()["userId"].asInt)
         assertEquals(false, sent().last()["isAnonymous"].asBoolean)
