@@ -13,10 +13,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /** J43: live polls in "Afstemning" (room "Salen", open poll 671). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class PollTest {
 
     private fun openPolls(user: String, password: String): Fragment {
@@ -39,9 +41,9 @@ class PollTest {
         val page = fragment.requireView()
         assertTrue(AppFlow.until { question(page) == "Hvor tilfreds er du med kongressen?" })
         assertEquals("Beretning", page.findViewById<TextView>(R.id.pollMaterialName).text.toString())
-        page.findViewById<View>(R.id.readMore).performClick()
+        AppFlow.click(page.findViewById<View>(R.id.readMore))
         AppFlow.idle()
-        (AppFlow.dialogs().last() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppFlow.click((AppFlow.dialogs().last() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         AppFlow.idle()
         val downloads = shadowOf(fragment.requireActivity().getSystemService(DownloadManager::class.java))
         assertEquals(1, downloads.requestCount)
@@ -51,12 +53,12 @@ class PollTest {
         assertTrue(AppFlow.until { "Tilfreds" in AppFlow.texts(page) })
         AppFlow.tap(page, "Tilfreds")
         assertEquals("Submit answer", page.findViewById<TextView>(R.id.chooseAnswer).text.toString())
-        page.findViewById<View>(R.id.actionBar).performClick()
+        AppFlow.click(page.findViewById<View>(R.id.actionBar))
         val next = page.findViewById<TextView>(R.id.nextAction)
         assertTrue(AppFlow.until { next.isShown && next.text.toString() == "Next poll" })
         assertEquals("Tak for din stemme", page.findViewById<TextView>(R.id.confirmationText).text.toString())
         assertEquals(listOf(6712), rows("pollAnswers", 3).map { it["optionId"].asInt })
-        next.performClick()
+        AppFlow.click(next)
         assertTrue(AppFlow.until { question(page) == "Bestyrelsen: mødedato i juni?" })
         assertTrue(AppFlow.until { "12. juni" in AppFlow.texts(page) })
     }
