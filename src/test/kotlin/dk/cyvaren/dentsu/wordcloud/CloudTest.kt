@@ -12,9 +12,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** J44: the word cloud "Ordsky" (room "Salen", open cloud 681, up to three words). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class CloudTest {
 
     private fun openCloud(user: String, password: String): Fragment {
@@ -41,7 +43,7 @@ class CloudTest {
         assertEquals("løn", page.findViewById<EditText>(R.id.cloudWord).text.toString())
         page.findViewById<EditText>(R.id.cloudWord2).setText("arbejdsmiljø")
         page.findViewById<EditText>(R.id.cloudWord3).setText("overenskomst")
-        submit.performClick()
+        AppFlow.click(submit)
         val success = page.findViewById<View>(R.id.cloudSuccess)
         val trends = page.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.trends)
         AppFlow.until { success.isShown && AppFlow.texts(trends).size == 3 }
@@ -58,7 +60,7 @@ class CloudTest {
             AppFlow.admin("cloud", """{"cloudId": 681, "open": false}""")
             AppFlow.idle(500)
             page.findViewById<EditText>(R.id.cloudWord).setText("ferie")
-            page.findViewById<View>(R.id.submitWord).performClick()
+            AppFlow.click(page.findViewById<View>(R.id.submitWord))
             assertTrue(AppFlow.until { page.findViewById<View>(R.id.cloudError).isShown })
             assertEquals(emptyList<String>(), words(5))
         } finally {
