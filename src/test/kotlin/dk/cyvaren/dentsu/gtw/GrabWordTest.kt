@@ -17,10 +17,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** J45: grab the word in "Ordet" (room "Talerstolen"; Bo speaks, Dorte waits; topics enabled). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class GrabWordTest {
 
     private fun openGrab(user: String, password: String): Pair<DashboardActivity, View> {
@@ -44,11 +46,11 @@ class GrabWordTest {
 
     /** Signs up through the topic sheet, choosing [topic] or, when null, "off-topic". */
     private fun signUp(dashboard: DashboardActivity, page: View, topic: String?) {
-        page.findViewById<View>(R.id.enrolLayout).performClick()
+        AppFlow.click(page.findViewById<View>(R.id.enrolLayout))
         AppFlow.idle()
         val sheet = AppFlow.fragments(dashboard).filterIsInstance<TopicSelectionFragment>().single().requireView()
-        if (topic != null) AppFlow.tap(sheet, topic) else sheet.findViewById<View>(R.id.offTopicLayer2).performClick()
-        sheet.findViewById<View>(R.id.actionBtn).performClick()
+        if (topic != null) AppFlow.tap(sheet, topic) else AppFlow.click(sheet.findViewById(R.id.offTopicLayer2))
+        AppFlow.click(sheet.findViewById<View>(R.id.actionBtn))
         AppFlow.idle()
     }
 
@@ -62,7 +64,7 @@ class GrabWordTest {
         assertEquals(listOf("Dorte Holm"), queue(page))
         assertEquals("Bed om ordet", page.findViewById<TextView>(R.id.enrolTitle).text.toString())
 
-        page.findViewById<View>(R.id.likeCard).performClick()
+        AppFlow.click(page.findViewById<View>(R.id.likeCard))
         assertTrue(AppFlow.until { ShadowToast.getTextOfLatestToast() == "Liked" })
         assertEquals(1, synchronized(AppFlow.backend.state) { AppFlow.backend.state.list("gtwLikes").count { it["userId"].asInt == 1 } })
 
@@ -72,10 +74,10 @@ class GrabWordTest {
         assertEquals("You are enrolled", ShadowToast.getTextOfLatestToast())
         assertFalse(page.findViewById<View>(R.id.enrolLayout).isShown)
 
-        row(page, "Anna Jensen").findViewById<View>(R.id.rightIcon).performClick()
+        AppFlow.click(row(page, "Anna Jensen").findViewById<View>(R.id.rightIcon))
         AppFlow.idle()
         assertTrue("Do you want to leave the speaker list?\n\nYou will lose your place." in AppFlow.dialogTexts())
-        (AppFlow.dialogs().last() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppFlow.click((AppFlow.dialogs().last() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         assertTrue(AppFlow.until { queue(page) == listOf("Dorte Holm") })
         assertEquals(emptyList<List<String>>(), topicsOf(1))
     }
@@ -96,7 +98,7 @@ class GrabWordTest {
         AppFlow.browseParticipants(dashboard)
         val page = AppFlow.openModule(dashboard, "Ordet").requireView()
         assertTrue(AppFlow.until { queue(page) == listOf("Dorte Holm") })
-        row(page, "Dorte Holm").findViewById<View>(R.id.rightIcon).performClick()
+        AppFlow.click(row(page, "Dorte Holm").findViewById<View>(R.id.rightIcon))
         AppFlow.idle()
         val menu = AppFlow.fragments(dashboard).filterIsInstance<SpeakerActionMenu>().single().requireView()
         AppFlow.tap(menu, "View profile")
