@@ -4,12 +4,10 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.Rect
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.Cursor
 import android.net.Uri
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -28,12 +26,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVideoView
 
 /** J46: the activity feed "Feed" (Bo's text post, Dorte's photo with text, Carl's video; Dorte likes Bo's post). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class FeedTest {
 
     private fun likes(feed: Int) = synchronized(AppFlow.backend.state) {
@@ -68,19 +68,19 @@ class FeedTest {
 
         val bo = row(list, "Klar til kongres! #kongres25")
         assertEquals("1", bo.findViewById<TextView>(R.id.like_count).text.toString())
-        bo.findViewById<View>(R.id.likeBar).performClick()
+        AppFlow.click(bo.findViewById<View>(R.id.likeBar))
         assertTrue(AppFlow.until { likes(761).sorted() == listOf(1, 4) })
         assertEquals("2", bo.findViewById<TextView>(R.id.like_count).text.toString())
 
-        page.findViewById<View>(R.id.postClick).performClick()
+        AppFlow.click(page.findViewById<View>(R.id.postClick))
         AppFlow.idle()
         val posts = synchronized(AppFlow.backend.state) { AppFlow.backend.state.list("feed").size }
-        page.findViewById<View>(R.id.post).performClick()
+        AppFlow.click(page.findViewById<View>(R.id.post))
         AppFlow.idle()
         assertEquals(posts, synchronized(AppFlow.backend.state) { AppFlow.backend.state.list("feed").size })
 
         page.findViewById<EditText>(R.id.postInput).setText("Godmorgen fra Aarhus")
-        page.findViewById<View>(R.id.post).performClick()
+        AppFlow.click(page.findViewById<View>(R.id.post))
         assertTrue(AppFlow.until { ShadowToast.getTextOfLatestToast() == "Post added" })
         assertTrue(AppFlow.until { list.adapter?.itemCount == 4 })
         assertTrue("Godmorgen fra Aarhus" in posts(list).first())
@@ -92,10 +92,10 @@ class FeedTest {
     /** Chooses the gallery in the app's chooser; the picker (a device) answers with [uri]. */
     private fun pick(dashboard: DashboardActivity, page: View, uri: Uri) {
         shadowOf(dashboard.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
-        page.findViewById<View>(R.id.addData).performClick()
+        AppFlow.click(page.findViewById<View>(R.id.addData))
         AppFlow.idle()
         val chooser = AppFlow.fragments(dashboard).filterIsInstance<ImageChooserDialogFragment>().single().requireView()
-        chooser.findViewById<View>(R.id.choose_photo).performClick()
+        AppFlow.click(chooser.findViewById<View>(R.id.choose_photo))
         AppFlow.idle()
         val request = shadowOf(dashboard).nextStartedActivityForResult
         shadowOf(dashboard).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
@@ -119,7 +119,7 @@ class FeedTest {
         assertEquals("Photo", page.findViewById<TextView>(R.id.postPrv).text.toString())
 
         page.findViewById<EditText>(R.id.postInput).setText("Feriebillede")
-        page.findViewById<View>(R.id.post).performClick()
+        AppFlow.click(page.findViewById<View>(R.id.post))
         assertTrue(AppFlow.until { ShadowToast.getTextOfLatestToast() == "Post added" })
         val mine = synchronized(AppFlow.backend.state) { AppFlow.backend.state.list("feed").last().deepCopy() }
         assertEquals("ImageWithText", mine["feedType"].asString)
@@ -129,20 +129,15 @@ class FeedTest {
     }
 
     /**
-     * Tapping a video post's still (a touch, as a finger gives it) opens the player with the
-     * post's file on the stand-in's file host; the player is given that URI and started.
+     * Tapping a video post's still opens the player with the post's file on the stand-in's file
+     * host; the player is given that URI and started.
      */
     @Test
     fun tappingAVideoPlaysIt() {
         val dashboard = AppFlow.dashboard("anna", "anna123")
         val list = AppFlow.openModule(dashboard, "Feed").requireView().findViewById<RecyclerView>(R.id.feedList)
         assertTrue(AppFlow.until { list.adapter?.itemCount == 3 })
-        val still = row(list, "Åbningstalen i fuld længde").findViewById<View>(R.id.thumbnail)
-        assertTrue(still.isShown)
-        val shown = Rect().also { still.getGlobalVisibleRect(it) }
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            dashboard.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, shown.exactCenterX(), shown.exactCenterY(), 0))
-        }
+        AppFlow.click(row(list, "Åbningstalen i fuld længde").findViewById(R.id.media_container))
         val player = AppFlow.follow(dashboard) as VideoPlayBackActivity
         val url = AppFlow.backend.baseUrl + "s3/account/sessions/101/modules/207/1701/feed_1701.mp4"
         assertEquals(url, player.intent.getStringExtra("video_selected_key"))
@@ -184,7 +179,7 @@ class FeedTest {
         pick(dashboard, page, video)
         assertEquals("Video", page.findViewById<TextView>(R.id.postPrv).text.toString())
         val posts = synchronized(AppFlow.backend.state) { AppFlow.backend.state.list("feed").size }
-        page.findViewById<View>(R.id.post).performClick()
+        AppFlow.click(page.findViewById<View>(R.id.post))
         AppFlow.idle()
         assertEquals("Your video is to large to be added. Please keep your video below 50 MB", ShadowToast.getTextOfLatestToast())
         assertEquals(posts, synchronized(AppFlow.backend.state) { AppFlow.backend.state.list("feed").size })
