@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowToast
  * Emil; two votes each, the vote open from an hour ago until tomorrow; Dorte has voted for Bo).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class CandidateTest {
 
     private fun openCandidates(user: String, password: String): Pair<DashboardActivity, View> {
@@ -59,18 +61,18 @@ class CandidateTest {
         AppFlow.otherApp("session/enrollCandidate", """{"sessionId": 101, "moduleId": 215, "userId": "3", "deleted": 0, "roomId": 306}""")
         assertTrue(AppFlow.until { "Carl" in AppFlow.texts(page.findViewById(R.id.canList)) })
 
-        page.findViewById<View>(R.id.searchIcon).performClick()
+        AppFlow.click(page.findViewById<View>(R.id.searchIcon))
         page.findViewById<EditText>(R.id.searchInput).setText("emi")
         AppFlow.idle()
         val found = AppFlow.texts(page.findViewById(R.id.canList))
         assertTrue("Emil" in found && "Bo" !in found)
-        page.findViewById<View>(R.id.closeSearch).performClick()
+        AppFlow.click(page.findViewById<View>(R.id.closeSearch))
 
-        page.findViewById<View>(R.id.InfoIcon).performClick()
+        AppFlow.click(page.findViewById<View>(R.id.InfoIcon))
         AppFlow.idle(700)
         assertEquals("Valg af to bestyrelsesmedlemmer.", page.findViewById<TextView>(R.id.longDesc).text.toString())
         assertTrue(page.findViewById<View>(R.id.longDesc).isShown)
-        page.findViewById<View>(R.id.closeOverlay).performClick()
+        AppFlow.click(page.findViewById<View>(R.id.closeOverlay))
         AppFlow.idle(700)
 
         AppFlow.tap(page, "Run as candidate")
@@ -78,7 +80,7 @@ class CandidateTest {
         val own = AppFlow.fragments(dashboard).filterIsInstance<CandidateDetailsFragment>().single().requireView()
         assertTrue(AppFlow.until { own.findViewById<View>(R.id.selfUser).isShown })
         assertEquals("Anna", own.findViewById<TextView>(R.id.firstName2).text.toString())
-        own.findViewById<View>(R.id.profileUpdate).performClick()
+        AppFlow.click(own.findViewById<View>(R.id.profileUpdate))
         assertTrue(AppFlow.until { AppFlow.fragments(dashboard).any { it is ProfileSettingsFragment && it.isResumed } })
     }
 
@@ -89,11 +91,11 @@ class CandidateTest {
         val emil = details(dashboard, page, "Emil")
         val vote = emil.findViewById<TextView>(R.id.voteText)
         assertEquals("Vote", vote.text.toString())
-        vote.performClick()
+        AppFlow.click(vote)
         assertTrue(AppFlow.until { ShadowToast.getTextOfLatestToast() == "Vote registered. Votes left: 0" })
         assertEquals(listOf(711, 712), votes(4).sorted())
         assertEquals("Remove vote", vote.text.toString())
-        vote.performClick()
+        AppFlow.click(vote)
         assertTrue(AppFlow.until { votes(4) == listOf(711) })
         assertTrue(AppFlow.until { vote.text.toString() == "Vote" })
     }
@@ -103,7 +105,7 @@ class CandidateTest {
     fun noMoreVotesAtTheLimit() {
         AppFlow.admin("module", """{"moduleId": 215, "config": {"voteLimit": 1}}""")
         val (dashboard, page) = openCandidates("dorte", "dorte123")
-        details(dashboard, page, "Emil").findViewById<View>(R.id.voteText).performClick()
+        AppFlow.click(details(dashboard, page, "Emil").findViewById<View>(R.id.voteText))
         AppFlow.idle()
         assertTrue("No more votes" in AppFlow.dialogTexts())
         assertEquals(listOf(711), votes(4))
@@ -120,24 +122,24 @@ class CandidateTest {
         val (dashboard, page) = openCandidates("emil", "emil123")
         val own = details(dashboard, page, "Emil")
         assertTrue(own.findViewById<View>(R.id.selfUser).isShown)
-        own.findViewById<View>(R.id.userStatement).performClick()
+        AppFlow.click(own.findViewById<View>(R.id.userStatement))
         val edit = own.findViewById<EditText>(R.id.userStatementEdt)
         edit.setText("  ")
-        own.findViewById<View>(R.id.updateState).performClick()
+        AppFlow.click(own.findViewById<View>(R.id.updateState))
         AppFlow.idle()
         assertEquals(5 to "Flere unge i fagbevægelsen.", candidates().first { it.first == 5 })
 
         edit.setText("Flere unge og flere lærlinge.")
-        own.findViewById<View>(R.id.updateState).performClick()
+        AppFlow.click(own.findViewById<View>(R.id.updateState))
         assertTrue(AppFlow.until { candidates().first { it.first == 5 }.second == "Flere unge og flere lærlinge." })
         assertTrue(AppFlow.until { ShadowToast.getTextOfLatestToast() == "Statement saved" })
 
         val drop = own.findViewById<View>(R.id.dropOut)
         assertTrue(drop.isShown)
-        drop.performClick()
+        AppFlow.click(drop)
         AppFlow.idle()
         assertTrue("Do you want to drop out as a candidate?" in AppFlow.dialogTexts())
-        (AppFlow.dialogs().last() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppFlow.click((AppFlow.dialogs().last() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         assertTrue(AppFlow.until { candidates().none { it.first == 5 } })
         assertFalse(AppFlow.until(3) { AppFlow.fragments(dashboard).any { it is CandidateDetailsFragment && it.isResumed } })
     }
