@@ -1,6 +1,8 @@
 package dk.cyvaren.dentsu.video
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The video library (J52) from the program's start against the backend stand-in: module 217 has
@@ -31,6 +34,7 @@ import org.robolectric.annotation.Config
  * outside the app.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class VideoJobsTest {
 
@@ -53,6 +57,17 @@ class VideoJobsTest {
     private fun assertShows(dash: DashboardActivity, text: String) =
         assertTrue("no \"$text\" in ${AppFlow.texts(dash.window.decorView)}", shows(dash, text))
 
+    /**
+     * Lets the looper run and draws the window once, as a device's next frame does: a pager's
+     * smooth scroll (a swipe, a tab tapped) moves only when it is drawn, and Robolectric draws no
+     * frames of its own.
+     */
+    private fun frame(dash: DashboardActivity) {
+        AppFlow.idle()
+        val root = dash.window.decorView
+        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+    }
+
     /** The file requests the stand-in's S3 host got for video 1801. */
     private fun fileLoads() = backend.requestLog.count { it.contains("/217/1801/kongres_1801.mp4") }
 
@@ -64,11 +79,11 @@ class VideoJobsTest {
         assertEquals(3, pager.adapter!!.count)
         assertEquals(3, dash.findViewById<TabLayout>(R.id.liveTab).tabCount)
         pager.currentItem = 2
-        AppFlow.idle()
+        frame(dash)
         assertShows(dash, "Kongressen på to minutter")
         val banner = (0 until pager.childCount).map { pager.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.bannerTitle).text.toString() == "Kongressen på to minutter" }
-        banner.findViewById<View>(R.id.play).performClick()
+        AppFlow.click(banner.findViewById<View>(R.id.play))
         val playerView = dash.findViewById<PlayerView>(R.id.playerView)
         assertEquals(View.VISIBLE, playerView.visibility)
         assertTrue(playerView.player!!.playWhenReady)
@@ -76,10 +91,10 @@ class VideoJobsTest {
         assertTrue(backend.requestLog.filter { it.contains("/s3/") }.toString(), AppFlow.until(20) { fileLoads() > 0 })
 
         // A tap pauses it and shows the actions; expand hands the video to the full-screen player.
-        playerView.videoSurfaceView!!.performClick()
+        AppFlow.click(playerView.videoSurfaceView!!)
         assertFalse(playerView.player!!.playWhenReady)
         assertEquals(View.VISIBLE, dash.findViewById<View>(R.id.videoAction).visibility)
-        dash.findViewById<View>(R.id.expand).performClick()
+        AppFlow.click(dash.findViewById<View>(R.id.expand))
         assertEquals(View.GONE, playerView.visibility)
         val player = AppFlow.follow(dash) as PlayerActivity
         assertFalse(player.isFinishing)
@@ -106,18 +121,18 @@ class VideoJobsTest {
         })
         assertFalse("Kongressen på to minutter" in AppFlow.texts(currentCategory(dash)))
 
-        tabs.getTabAt(2)!!.select()
+        AppFlow.click(tabs.getTabAt(2)!!.view)
         assertTrue(AppFlow.until(10) { dash.findViewById<ViewPager>(R.id.videoPager).currentItem == 2 })
-        AppFlow.idle()
+        frame(dash)
         val interviews = AppFlow.texts(currentCategory(dash))
         assertTrue(interviews.toString(), "Interview med Bo" in interviews && "Formandens tale" !in interviews)
-        currentCategory(dash).findViewById<View>(R.id.video_bg_image).performClick()
+        AppFlow.click(currentCategory(dash).findViewById<View>(R.id.video_bg_image))
         val external = shadowOf(dash).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, external.action)
         assertEquals("https://www.youtube.com/watch?v=stand-in", external.dataString)
 
-        tabs.getTabAt(1)!!.select()
-        AppFlow.idle()
+        AppFlow.click(tabs.getTabAt(1)!!.view)
+        frame(dash)
         val keynotes = currentCategory(dash)
         assertEquals(listOf("Workshop om arbejdsmiljø", "Workshop", "Optagelse fra eftermiddagens workshop.", dash.getString(R.string.video_read_more)),
             AppFlow.texts(keynotes))
