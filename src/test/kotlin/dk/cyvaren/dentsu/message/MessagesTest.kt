@@ -49,7 +49,7 @@ class MessagesTest {
     /** Taps the row of a list that shows [text]. */
     private fun tapRow(list: RecyclerView, text: String) {
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { text in AppFlow.texts(it) }
-        row.performClick()
+        AppFlow.click(row)
         AppFlow.idle(800)
     }
 
@@ -62,18 +62,18 @@ class MessagesTest {
         val dash = AppFlow.dashboard("dorte", "dorte123")
         AppFlow.openModule(dash, "MODULE_MESSAGES")
         // No participants are stored yet: the picker says there is nobody to chat with.
-        dash.findViewById<View>(R.id.add_icon).performClick()
+        AppFlow.click(dash.findViewById<View>(R.id.add_icon))
         AppFlow.idle(800)
         val alert = ShadowAlertDialog.getLatestAlertDialog()
         assertEquals("There are no participants to chat with.", shadowOf(alert).message.toString())
-        alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppFlow.click(alert.getButton(AlertDialog.BUTTON_POSITIVE))
         AppFlow.idle()
 
         // The participants module stores them; then the picker lists and filters them.
         AppFlow.openModule(dash, "MODULE_PARTICIPANT")
         AppFlow.idle(1500)
         AppFlow.openModule(dash, "MODULE_MESSAGES")
-        dash.findViewById<View>(R.id.add_icon).performClick()
+        AppFlow.click(dash.findViewById<View>(R.id.add_icon))
         assertTrue(AppFlow.until(20) { shows(dash, "Anna ${user(1, "surName")}") })
         dash.findViewById<EditText>(R.id.searchBox).setText("car")
         assertTrue(AppFlow.until(20) { shows(dash, "Carl ${carl("surName")}") && !shows(dash, "Anna ${user(1, "surName")}") })
@@ -84,7 +84,7 @@ class MessagesTest {
         val channel = AppFlow.until(20) { channelBetween(4, 3) != null }
         assertTrue(channel)
         dash.findViewById<EditText>(R.id.messageText).setText("Hej Carl, har du tid?")
-        dash.findViewById<View>(R.id.sendButton).performClick()
+        AppFlow.click(dash.findViewById<View>(R.id.sendButton))
         assertTrue(AppFlow.until(20) { shows(dash, "Hej Carl, har du tid?") })
         val sent = messages(channelBetween(4, 3)!!)
         assertEquals(listOf("Hej Carl, har du tid?"), sent.map { it["message"].asString })
@@ -116,7 +116,7 @@ class MessagesTest {
 
         // Sending: stored by the server, heard by Bo, shown in the thread.
         dash.findViewById<EditText>(R.id.messageText).setText("Vi ses!")
-        dash.findViewById<View>(R.id.sendButton).performClick()
+        AppFlow.click(dash.findViewById<View>(R.id.sendButton))
         assertTrue(AppFlow.until(20) { bo.heard.any { it.eventName == "PERSONAL-CHAT-MESSAGE" && it.data.contains("Vi ses!") } })
         assertTrue(AppFlow.until(20) { shows(dash, "Vi ses!") })
         assertEquals("Vi ses!", messages(801).maxByOrNull { it["id"].asInt }!!["message"].asString)
