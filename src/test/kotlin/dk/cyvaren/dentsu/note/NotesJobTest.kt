@@ -93,9 +93,13 @@ class NotesJobTest {
         assertTrue(AppFlow.until(20) { notesOf(1).any { it["id"].asInt == 791 && it["notes"].asString == "Spørg om pension og efterløn i pausen." } })
         assertTrue(AppFlow.until(10) { dash.supportFragmentManager.findFragmentById(R.id.fragment_container) is NoteFragment })
         val list = (dash.supportFragmentManager.findFragmentById(R.id.fragment_container) as NoteFragment).requireView()
+        // The list shows the note as edited.
+        assertTrue(AppFlow.until(10) { "Spørg om pension og efterløn i pausen." in AppFlow.texts(list) })
+        AppFlow.idle(1000)
+        assertFalse(AppFlow.texts(list).contains("Spørg om pension i pausen."))
 
-        // Delete asks first; "No" keeps the note, "Delete" removes it on the server.
-        AppFlow.tap(list, listOf("Spørg om pension og efterløn i pausen.", "Spørg om pension i pausen.").first { it in AppFlow.texts(list) })
+        // Delete asks first; "No" keeps the note, "Delete" removes it on the server and from the list.
+        AppFlow.tap(list, "Spørg om pension og efterløn i pausen.")
         view = single(dash)
         view.findViewById<View>(R.id.deleteIcon).performClick()
         AppFlow.idle()
@@ -108,6 +112,10 @@ class NotesJobTest {
         alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(AppFlow.until(20) { notesOf(1).none { it["id"].asInt == 791 } })
         assertTrue(AppFlow.until(10) { dash.supportFragmentManager.findFragmentById(R.id.fragment_container) is NoteFragment })
+        val after = (dash.supportFragmentManager.findFragmentById(R.id.fragment_container) as NoteFragment).requireView()
+        assertTrue(AppFlow.until(10) { "Husk at stemme." in AppFlow.texts(after) })
+        AppFlow.idle(1000)
+        assertFalse(AppFlow.texts(after).toString(), AppFlow.texts(after).any { it.startsWith("Spørg om pension") })
     }
 
     @Test

@@ -18,15 +18,14 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Each LiveData field is one shared instance per repository, returned by every call. LiveData
- * replays its latest value, so a new observer first sees the previous call's result.
+ * The status LiveData fields are one shared instance per repository, returned by every call.
+ * LiveData replays its latest value, so a new observer first sees the previous call's result.
  */
 class NoteRepository(private val noteDao: NoteDao) {
 
     private var webservice: Webservice
     private val addEditStatus: MutableLiveData<NoteItem> = MutableLiveData()
     private val deleteStatus: MutableLiveData<String> = MutableLiveData()
-    private val notes: MutableLiveData<NoteResponseModel> = MutableLiveData()
 
     init {
         webservice = WebserviceHelper.getWebservice()
@@ -119,9 +118,12 @@ class NoteRepository(private val noteDao: NoteDao) {
 
     /**
      * Unlike the other web calls, this posts an empty NoteResponseModel when offline or on any
-     * failure, so observers always receive a value.
+     * failure, so observers always receive a value. Its LiveData is new for each call: the notes
+     * page keeps its view model while a note is open, and a shared one would hand it the previous
+     * list again on its return, putting back a note deleted meanwhile.
      */
     fun getAllNotes(request: NoteListRequest): MutableLiveData<NoteResponseModel> {
+        val notes = MutableLiveData<NoteResponseModel>()
         if (CommonUtil.haveNetworkConnection()) {
             val call: Call<Resource<NoteResponseModel>> = webservice.getAllNotes(request)
 
