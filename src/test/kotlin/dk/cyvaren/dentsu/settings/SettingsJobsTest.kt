@@ -153,6 +153,9 @@ class SettingsJobsTest {
         AppFlow.idle(1000)
         var view = page(dash).requireView()
         assertEquals("Privacy", view.findViewById<TextView>(R.id.top_module_title).text.toString())
+        // The privacy text the start fetched (support info).
+        val privacy = shadowOf(view.findViewById<WebView>(R.id.webview))
+        assertTrue(AppFlow.until { privacy.lastLoadDataWithBaseURL?.data?.contains("Vi passer på dine oplysninger.") == true })
         view.findViewById<CompoundButton>(R.id.hidePhone).isChecked = true
         assertTrue(AppFlow.until(20) { user(1).getAsJsonObject("userSettings")?.get("hidePhoneNumber")?.asBoolean == true })
         // The directory no longer shows the number to others.

@@ -100,6 +100,7 @@ class UserLogin : BaseActivity() {
                 SharedPreferenceUtil.setSharedPreferenceValue(
                 "privacy_url",
                 privacyUrl)
+                SharedPreferenceUtil.setSharedPreferenceValue("privacy_text", supportData?.privacyText ?: "")
             }
         }
     }

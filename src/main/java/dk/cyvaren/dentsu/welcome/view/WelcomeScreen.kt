@@ -280,6 +280,8 @@ class WelcomeScreen : BaseActivity(), LoginFragment.LoginFragmentClickListener {
 
 
                     setSharedPreferenceValue("privacy_url", url)
+                    // The settings' privacy page (AboutAppFragment) shows this text.
+                    setSharedPreferenceValue("privacy_text", supportData?.privacyText ?: "")
                 }
             }
             getEvents()
