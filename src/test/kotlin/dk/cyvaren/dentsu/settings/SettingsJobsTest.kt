@@ -202,6 +202,12 @@ class SettingsJobsTest {
         assertTrue(AppFlow.until(20) { synchronized(AppFlow.backend.state) { AppFlow.backend.state.list("logouts").any { it["userId"].asInt == 1 } } })
         assertEquals(0, SharedPreferenceUtil.getSharedPreferenceValue("signed_user_id_101", 0))
         assertTrue(dash.isFinishing)
-        assertEquals(WelcomeScreen::class.java.name, shadowOf(dash).nextStartedActivity.component!!.className)
+        // The welcome screen's sign-in with the stored password is refused; the user logs in with
+        // the new one and the event cards are back.
+        val logins = AppFlow.backend.requestLog.count { it.contains("userLogin") }
+        val screen = AppFlow.follow(dash) as WelcomeScreen
+        assertTrue(AppFlow.until { AppFlow.backend.requestLog.count { it.contains("userLogin") } > logins })
+        AppFlow.idle(1000)
+        AppFlow.loginToEvents(screen, "anna", "nyt1234")
     }
 }

@@ -26,10 +26,15 @@ interface EventsDao {
     @Query("SELECT * FROM eventData WHERE is_deleted= 0 ORDER BY id ASC")
     fun getAllEvents(): LiveData<List<EventDataModel>>
 
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    /**
+     * An event the list sends again replaces its row: the callers carry the row's sign-in fields
+     * over first, and a changed event, or one cleared (is_deleted) when a stored sign-in was
+     * refused, must show again.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(eventDataModel: EventDataModel)
 
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(eventDataModels: List<EventDataModel>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

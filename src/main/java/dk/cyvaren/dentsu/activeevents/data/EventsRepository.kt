@@ -43,7 +43,7 @@ class EventsRepository(private val eventsDao: EventsDao) {
     private var webservice: Webservice = WebserviceHelper.getWebservice()
 
     suspend fun insertAll(eventDataModels: List<EventDataModel>) {
-        // IGNORE strategy: an event that is already stored keeps its row.
+        // REPLACE strategy: an event that is already stored gets the row sent now.
         eventsDao.insertAll(eventDataModels)
     }
 
