@@ -139,12 +139,15 @@ internal class AdminEndpoints(b: EventBackend) : Endpoints(b) {
 
     /**
      * Sends a ticket to its owner live (SESSION-USER-TICKET on 37_<event>_<user>, the TicketModel):
-     * a stored one, or a new one in a tickets module; forced makes it pop up as a forced ticket.
+     * a stored one, or the user's ticket in a tickets module (the app holds one per user and module
+     * and shows it), new when the user has none; forced makes it pop up as a forced ticket.
      */
     private fun ticket(req: Req): JsonObject {
         val ticket = req.int("ticketId")?.let { st.find("tickets", it) ?: error("no ticket $it") } ?: run {
             val module = st.module(need(req, "moduleId"))?.takeIf { it.s("moduleType") == "MODULE_TICKETS" } ?: error("no tickets module")
             val user = st.user(need(req, "userId")) ?: error("no user ${req.int("userId")}")
+            val mine = st.list("tickets").firstOrNull { it.i("moduleId") == module.i("id") && it.i("_user") == user.i("id") }
+            if (mine != null) return@run mine.also { t -> req.str("title")?.let { t.put("title", it) } }
             val id = st.nextId()
             st.create("tickets", J.obj("id" to id, "_user" to user.i("id"), "sessionId" to module.i("eventId"), "moduleId" to module.i("id"),
                 "title" to (req.str("title") ?: module.s("moduleName")), "qrCodeImage" to "ticket_$id.png", "scannedStatus" to "sent"))

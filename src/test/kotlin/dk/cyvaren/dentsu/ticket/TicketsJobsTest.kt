@@ -86,5 +86,11 @@ class TicketsJobsTest {
         AppFlow.admin("ticket", """{"moduleId": 218, "userId": 5, "title": "Delegeretbillet", "forced": true}""")
         val popup = AppFlow.follow(dash) as TicketFullScreenPopup
         assertTrue(AppFlow.until(20) { text(popup.window.decorView, R.id.ticketTitle) == "Delegeretbillet" })
+
+        // Her ticket forced again under a new title: the pop-up shows it as it is now.
+        popup.findViewById<View>(R.id.closePopup).performClick()
+        AppFlow.admin("ticket", """{"moduleId": 218, "userId": 5, "title": "Gallabillet", "forced": true}""")
+        val again = AppFlow.follow(dash) as TicketFullScreenPopup
+        assertTrue(AppFlow.until(20) { text(again.window.decorView, R.id.ticketTitle) == "Gallabillet" })
     }
 }

@@ -3,6 +3,7 @@ package dk.cyvaren.dentsu.ticket.data
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import dk.cyvaren.dentsu.ticket.model.TicketModel
 
@@ -10,10 +11,10 @@ import dk.cyvaren.dentsu.ticket.model.TicketModel
 interface TicketDao {
 
     /**
-     * Uses Room's default conflict strategy, so inserting an existing primary key aborts with an
-     * exception.
+     * A ticket sent again (the delta sync's changed items, a ticket forced anew live or with the
+     * event's details) replaces its stored row.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(model: TicketModel)
 
     @Query(UPDATE_STATUS)

@@ -41,7 +41,7 @@ public final class TicketDao_Impl implements TicketDao {
     this.__insertionAdapterOfTicketModel = new EntityInsertionAdapter<TicketModel>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `TicketModel` (`id`,`title`,`category`,`ticketType`,`description`,`ticketColor`,`permissionType`,`permission`,`forced`,`successConfMessage`,`errorConfMessage`,`updatedAt`,`qrCodeImage`,`scannedStatus`,`scannedTime`,`sessionId`,`moduleId`,`lastForcedTime`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `TicketModel` (`id`,`title`,`category`,`ticketType`,`description`,`ticketColor`,`permissionType`,`permission`,`forced`,`successConfMessage`,`errorConfMessage`,`updatedAt`,`qrCodeImage`,`scannedStatus`,`scannedTime`,`sessionId`,`moduleId`,`lastForcedTime`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
