@@ -675,13 +675,16 @@ internal class LegacyEndpoints(backend: EventBackend) : Endpoints(backend) {
             "toUserId" to channel.i("toUserId").toString(), "eventName" to channel.s("eventName"), "channelId" to channel.i("id")))
     }
 
-    /** Marks the channel subscribed for the caller; answers with the caller's unread messages, newest first. */
+    /**
+     * Marks the channel subscribed for the caller; answers with the caller's unread messages, oldest
+     * first (the app takes the list's last one as the conversation's last message).
+     */
     private fun subscribeChannel(req: Req): Reply {
         val channel = st.find("chatChannels", req.int("channelId") ?: 0) ?: return J.error("Unknown channel")
         val userId = req.userId
         if (!member(channel, userId)) return J.error("Not your channel")
         if (userId !in channel.ints("subscribed")) channel.put("subscribed", channel.ints("subscribed") + userId)
-        val unread = messagesOf(channel.i("id")).filter { it.i("toUserId") == userId && it.i("readStatus") == 0 }
+        val unread = messagesOf(channel.i("id")).filter { it.i("toUserId") == userId && it.i("readStatus") == 0 }.reversed()
         return J.resource(unread.map(::singleChat))
     }
 
@@ -704,9 +707,15 @@ internal class LegacyEndpoints(backend: EventBackend) : Endpoints(backend) {
         return J.resource(J.obj("id" to message.i("id"), "messageSentTime" to t, "errorMessage" to null))
     }
 
+    /**
+     * A read receipt: the app sends the newest message of the thread it shows, which marks that one
+     * and the earlier ones to the caller in its channel read.
+     */
     private fun messageRead(req: Req): Reply {
         val ids = req.list("messageIds").mapNotNull { it.toDoubleOrNull()?.toInt() }.toSet()
-        st.list("chatMessages").filter { it.i("id") in ids && it.i("toUserId") == req.userId }.forEach { it.put("readStatus", 1) }
+        val receipts = st.list("chatMessages").filter { it.i("id") in ids }
+        st.list("chatMessages").filter { m -> m.i("toUserId") == req.userId && receipts.any { it.i("channelId") == m.i("channelId") && m.i("id") <= it.i("id") } }
+            .forEach { it.put("readStatus", 1) }
         return ok()
     }
 

@@ -93,15 +93,23 @@ class MessagesTest {
 
     @Test
     fun chatHistoryTypingBothWaysSendingAndReadMarks() {
-        val dash = AppFlow.dashboard("anna", "anna123")
+        // Bo writes once more before Anna signs in: the conversation shows his newest message.
+        val screen = AppFlow.launch()
+        val bo = Peer(2)
+        bo.post("pusher/sendMessage", JsonObject().apply {
+            addProperty("message", "Er du der?"); addProperty("toUserId", 1); addProperty("sessionId", 101)
+            addProperty("channelId", 801); addProperty("moduleId", 208)
+        })
+        AppFlow.loginToEvents(screen)
+        val dash = AppFlow.enterEvent(screen, "Kongres 2025")
         AppFlow.openModule(dash, "MODULE_MESSAGES")
-        assertTrue(AppFlow.until(20) { shows(dash, "Perfekt!") })
-        val bo = Peer(2).apply { join("private-chat-101-801") }
+        assertTrue(AppFlow.until(20) { shows(dash, "Er du der?") })
+        bo.join("private-chat-101-801")
         tapRow(dash.findViewById(R.id.recyclerView), "Bo ${user(2, "surName")}")
 
-        // The history comes from the channel's messages; Bo's unread one is marked read on the server.
-        assertTrue(AppFlow.until(20) { shows(dash, "Hej Anna, ses vi til frokost?") && shows(dash, "Perfekt!") })
-        assertTrue(AppFlow.until(20) { messages(801).first { it["id"].asInt == 813 }["readStatus"].asInt == 1 })
+        // The history comes from the channel's messages; Bo's unread ones are marked read on the server.
+        assertTrue(AppFlow.until(20) { shows(dash, "Hej Anna, ses vi til frokost?") && shows(dash, "Perfekt!") && shows(dash, "Er du der?") })
+        assertTrue(AppFlow.until(20) { messages(801).filter { it["toUserId"].asInt == 1 }.all { it["readStatus"].asInt == 1 } })
 
         // Typing shows both ways through the Pusher stand-in.
         val typing = dash.findViewById<TextView>(R.id.userTyping)
