@@ -866,7 +866,11 @@ public class PusherActivity extends BaseActivity {
         try {
             Gson gson = new Gson();
             SingleChat result = gson.fromJson(message, SingleChat.class);
-            SharedPreferenceUtil.getSharedPreferenceValue("signed_user_id_" + String.valueOf(eventID), 0);
+            // The channel brings the user's own messages back too: ChatFragment stores those, and
+            // taken as received they would file the conversation under the other participant.
+            if (result.fromUserId == SharedPreferenceUtil.getSharedPreferenceValue("signed_user_id_" + String.valueOf(eventID), 0)) {
+                return;
+            }
             result.channelName = channelName;
             result.readStatus = 1;
             LiveData<ChatChannel> chatChannel = messageViewModel.getChannelDetails(result.sessionId, result.moduleId, channelName);

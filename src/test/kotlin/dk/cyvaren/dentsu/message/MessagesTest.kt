@@ -89,6 +89,9 @@ class MessagesTest {
         val sent = messages(channelBetween(4, 3)!!)
         assertEquals(listOf("Hej Carl, har du tid?"), sent.map { it["message"].asString })
         assertEquals(3, sent[0]["toUserId"].asInt)
+        // The Messages list holds the new conversation.
+        val list = AppFlow.openModule(dash, "MODULE_MESSAGES").requireView()
+        assertTrue(AppFlow.until(20) { AppFlow.texts(list).containsAll(listOf("Carl ${carl("surName")}", "Hej Carl, har du tid?")) })
     }
 
     @Test
