@@ -2208,7 +2208,8 @@ public final class EventsDao_Impl implements EventsDao {
     });
   }
 
-  // IGNORE keeps a stored event as it is, with its is_deleted flag and login columns.
+  // REPLACE: a stored event gets the row sent now, with is_deleted back at 0; the callers carry
+  // its login columns over.
   @Override
   public Object insert(final EventDataModel eventDataModel,
       final Continuation<? super Unit> continuation) {

@@ -146,7 +146,7 @@ public final class TicketDao_Impl implements TicketDao {
     };
   }
 
-  // No OR REPLACE: a ticket id that is already stored aborts the insert with an exception.
+  // OR REPLACE: a ticket id that is already stored gets the row sent now.
   @Override
   public Object insert(final TicketModel model, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
