@@ -152,6 +152,9 @@ class SettingsJobsTest {
         AppFlow.idle(1000)
         var view = page(dash).requireView()
         assertEquals("Privacy", view.findViewById<TextView>(R.id.top_module_title).text.toString())
+        // The privacy text the start fetched (support info).
+        val privacy = shadowOf(view.findViewById<WebView>(R.id.webview))
+        assertTrue(AppFlow.until { privacy.lastLoadDataWithBaseURL?.data?.contains("Vi passer på dine oplysninger.") == true })
         AppFlow.click(view.findViewById(R.id.hidePhone))
         assertTrue(AppFlow.until(20) { user(1).getAsJsonObject("userSettings")?.get("hidePhoneNumber")?.asBoolean == true })
         // The directory no longer shows the number to others.
@@ -198,6 +201,12 @@ class SettingsJobsTest {
         assertTrue(AppFlow.until(20) { synchronized(AppFlow.backend.state) { AppFlow.backend.state.list("logouts").any { it["userId"].asInt == 1 } } })
         assertEquals(0, SharedPreferenceUtil.getSharedPreferenceValue("signed_user_id_101", 0))
         assertTrue(dash.isFinishing)
-        assertEquals(WelcomeScreen::class.java.name, shadowOf(dash).nextStartedActivity.component!!.className)
+        // The welcome screen's sign-in with the stored password is refused; the user logs in with
+        // the new one and the event cards are back.
+        val logins = AppFlow.backend.requestLog.count { it.contains("userLogin") }
+        val screen = AppFlow.follow(dash) as WelcomeScreen
+        assertTrue(AppFlow.until { AppFlow.backend.requestLog.count { it.contains("userLogin") } > logins })
+        AppFlow.idle(1000)
+        AppFlow.loginToEvents(screen, "anna", "nyt1234")
     }
 }

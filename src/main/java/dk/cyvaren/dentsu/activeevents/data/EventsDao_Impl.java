@@ -81,7 +81,7 @@ public final class EventsDao_Impl implements EventsDao {
     this.__insertionAdapterOfEventDataModel = new EntityInsertionAdapter<EventDataModel>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR IGNORE INTO `eventData` (`id`,`organizerName`,`title`,`sessionIdName`,`loginPassword`,`sessionPassword`,`loginScheme`,`loginWithPassword`,`publishStart`,`publishEnd`,`eventStart`,`eventEnd`,`venueLocation`,`venueAddr1`,`venueAddr2`,`venueZipCode`,`venueCity`,`venueDescription`,`venuePhone`,`venueEmail`,`showMap`,`description`,`registrationUrl`,`enableRegistration`,`enableCheckin`,`eventType`,`primaryEventColour`,`secondaryEventColour`,`nonActiveIconColour`,`activeIconColour`,`tappedIconColour`,`setStartMessage`,`setFinishMessage`,`iphoneBg2x`,`iphoneBg3x`,`androidBgHDPI`,`androidBgXHDPI`,`androidBgXXHDPI`,`androidBgXXXHDPI`,`backgroundColour`,`supportEmails`,`supportText`,`replyEmail`,`whenEmailSend`,`emailSubject`,`emailContent`,`fromEmail`,`showDateLocation`,`backgroundBlur`,`backgroundTransparency`,`subheading`,`hashTag`,`cancelled`,`status`,`publishStatus`,`displayStatus`,`user_id`,`user_name`,`user_email`,`user_password`,`is_logged_in`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `eventData` (`id`,`organizerName`,`title`,`sessionIdName`,`loginPassword`,`sessionPassword`,`loginScheme`,`loginWithPassword`,`publishStart`,`publishEnd`,`eventStart`,`eventEnd`,`venueLocation`,`venueAddr1`,`venueAddr2`,`venueZipCode`,`venueCity`,`venueDescription`,`venuePhone`,`venueEmail`,`showMap`,`description`,`registrationUrl`,`enableRegistration`,`enableCheckin`,`eventType`,`primaryEventColour`,`secondaryEventColour`,`nonActiveIconColour`,`activeIconColour`,`tappedIconColour`,`setStartMessage`,`setFinishMessage`,`iphoneBg2x`,`iphoneBg3x`,`androidBgHDPI`,`androidBgXHDPI`,`androidBgXXHDPI`,`androidBgXXXHDPI`,`backgroundColour`,`supportEmails`,`supportText`,`replyEmail`,`whenEmailSend`,`emailSubject`,`emailContent`,`fromEmail`,`showDateLocation`,`backgroundBlur`,`backgroundTransparency`,`subheading`,`hashTag`,`cancelled`,`status`,`publishStatus`,`displayStatus`,`user_id`,`user_name`,`user_email`,`user_password`,`is_logged_in`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -2208,7 +2208,8 @@ public final class EventsDao_Impl implements EventsDao {
     });
   }
 
-  // IGNORE keeps a stored event as it is, with its is_deleted flag and login columns.
+  // REPLACE: a stored event gets the row sent now, with is_deleted back at 0; the callers carry
+  // its login columns over.
   @Override
   public Object insert(final EventDataModel eventDataModel,
       final Continuation<? super Unit> continuation) {
