@@ -339,13 +339,16 @@ object AppFlow {
      * the text view, or its nearest clickable parent, through [click].
      */
     fun tap(root: View, text: String) {
-        fun find(v: View): View? = when {
-            !v.isShown -> null
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
+        fun find(v: View): List<View> = when {
+            !v.isShown -> emptyList()
+            v is TextView && v.text.toString() == text -> listOf(v)
+            v is ViewGroup -> (0 until v.childCount).flatMap { find(v.getChildAt(it)) }
+            else -> emptyList()
         }
-        var view = checkNotNull(find(root)) { "no \"$text\" in ${texts(root)}" }
+        // One that lies in the window first (another pager page holds its own copies outside it),
+        // else one that a scrolling parent brings into view.
+        val found = find(root)
+        var view = checkNotNull(found.firstOrNull { it.getGlobalVisibleRect(Rect()) } ?: found.firstOrNull()) { "no \"$text\" in ${texts(root)}" }
         while (!view.isClickable && view.parent is View) view = view.parent as View
         click(view)
     }
@@ -373,7 +376,7 @@ object AppFlow {
     /** Scrolls [view] into view and says why a user can't tap it, or null when one can. */
     private fun untappable(view: View): String? {
         shadowOf(Looper.getMainLooper()).idle()
-        drawFrame(view.rootView)
+        frame(view)
         if (view.width > 0 && view.height > 0) {
             view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
             shadowOf(Looper.getMainLooper()).idle()
@@ -390,22 +393,28 @@ object AppFlow {
     }
 
     /**
-     * Draws [root] once, as a device draws a frame. Robolectric's looper lays views out but never
-     * draws them, and a ViewPager moves its page (a tab tapped) only while it is drawn.
+     * Draws the window of [view] once, as a device draws a frame. Robolectric's looper lays views
+     * out but never draws them, and a ViewPager moves its page (a swipe, a tab tapped) only while
+     * it is drawn.
      */
-    private fun drawFrame(root: View) {
+    fun frame(view: View) {
+        val root = view.rootView
         if (root.width == 0 || root.height == 0) return
         val picture = Picture()
         root.draw(picture.beginRecording(root.width, root.height))
         picture.endRecording()
     }
 
-    /** The texts a user sees under [view]: shown, and inside its window. */
-    fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        view is TextView && view.text.isNotBlank() && view.getGlobalVisibleRect(Rect()) -> listOf(view.text.toString())
-        else -> emptyList()
+    /** The texts a user sees under [view] in the window's next [frame]: shown, and inside the window. */
+    fun texts(view: View): List<String> {
+        frame(view)
+        fun seen(v: View): List<String> = when {
+            !v.isShown -> emptyList()
+            v is ViewGroup -> (0 until v.childCount).flatMap { seen(v.getChildAt(it)) }
+            v is TextView && v.text.isNotBlank() && v.getGlobalVisibleRect(Rect()) -> listOf(v.text.toString())
+            else -> emptyList()
+        }
+        return seen(view)
     }
 }
 

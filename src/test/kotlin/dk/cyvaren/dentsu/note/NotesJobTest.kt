@@ -63,13 +63,6 @@ class NotesJobTest {
 
     private fun alert() = AppFlow.dialogs().last() as androidx.appcompat.app.AlertDialog
 
-    /** The display draws the window: a pager slides to a tapped tab's page only frame by frame. */
-    private fun drawn(dash: DashboardActivity): Boolean {
-        val root = dash.window.decorView
-        root.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)))
-        return true
-    }
-
     @Test
     fun newNoteIsSavedForTheUser() {
         val dash = dashboard()
@@ -133,7 +126,7 @@ class NotesJobTest {
         val tabs = { dash.findViewById<com.google.android.material.tabs.TabLayout>(R.id.program_list_tabs) }
         assertTrue(AppFlow.until(20) { tabs()?.tabCount == 3 })
         AppFlow.click(tabs().getTabAt(0)!!.view)
-        assertTrue(AppFlow.until(20) { drawn(dash) && "Velkomst og åbning" in AppFlow.texts(dash.window.decorView) })
+        assertTrue(AppFlow.until(20) { "Velkomst og åbning" in AppFlow.texts(dash.window.decorView) })
         AppFlow.tap(dash.window.decorView, "Velkomst og åbning")
         assertTrue(AppFlow.until(20) { dash.findViewById<View>(R.id.note_row)?.isShown == true })
         AppFlow.click(dash.findViewById<View>(R.id.note_row))
@@ -156,7 +149,7 @@ class NotesJobTest {
         AppFlow.tap(notes.requireView(), "Materialer")
         val tab = notes.childFragmentManager.fragments.filterIsInstance<NoteListFragment>()
             .single { it.requireArguments().getInt(NoteListFragment.TYPE) == 205 }
-        assertTrue(AppFlow.until(20) { drawn(dash) && "Punkt 4 mangler på dagsordenen." in AppFlow.texts(tab.requireView()) })
+        assertTrue(AppFlow.until(20) { "Punkt 4 mangler på dagsordenen." in AppFlow.texts(tab.requireView()) })
     }
 
     @Test

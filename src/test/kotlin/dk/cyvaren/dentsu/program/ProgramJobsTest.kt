@@ -58,9 +58,8 @@ class ProgramJobsTest {
     private fun day(dashboard: DashboardActivity, index: Int) {
         page(dashboard).requireView().findViewById<TabLayout>(R.id.program_list_tabs).getTabAt(index)!!.view.let(AppFlow::click)
         // The pager slides to the day's page; it moves only while the display draws it, frame by frame.
-        val root = dashboard.window.decorView
         check(AppFlow.until {
-            root.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)))
+            AppFlow.frame(dashboard.window.decorView)
             dayPage(dashboard)?.view?.let { IntArray(2).also(it::getLocationInWindow)[0] } == 0
         }) { "day $index did not turn" }
     }

@@ -1,8 +1,6 @@
 package dk.cyvaren.dentsu.video
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -57,17 +55,6 @@ class VideoJobsTest {
     private fun assertShows(dash: DashboardActivity, text: String) =
         assertTrue("no \"$text\" in ${AppFlow.texts(dash.window.decorView)}", shows(dash, text))
 
-    /**
-     * Lets the looper run and draws the window once, as a device's next frame does: a pager's
-     * smooth scroll (a swipe, a tab tapped) moves only when it is drawn, and Robolectric draws no
-     * frames of its own.
-     */
-    private fun frame(dash: DashboardActivity) {
-        AppFlow.idle()
-        val root = dash.window.decorView
-        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
-    }
-
     /** The file requests the stand-in's S3 host got for video 1801. */
     private fun fileLoads() = backend.requestLog.count { it.contains("/217/1801/kongres_1801.mp4") }
 
@@ -79,7 +66,7 @@ class VideoJobsTest {
         assertEquals(3, pager.adapter!!.count)
         assertEquals(3, dash.findViewById<TabLayout>(R.id.liveTab).tabCount)
         pager.currentItem = 2
-        frame(dash)
+        AppFlow.idle()
         assertShows(dash, "Kongressen på to minutter")
         val banner = (0 until pager.childCount).map { pager.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.bannerTitle).text.toString() == "Kongressen på to minutter" }
@@ -123,7 +110,6 @@ class VideoJobsTest {
 
         AppFlow.click(tabs.getTabAt(2)!!.view)
         assertTrue(AppFlow.until(10) { dash.findViewById<ViewPager>(R.id.videoPager).currentItem == 2 })
-        frame(dash)
         val interviews = AppFlow.texts(currentCategory(dash))
         assertTrue(interviews.toString(), "Interview med Bo" in interviews && "Formandens tale" !in interviews)
         AppFlow.click(currentCategory(dash).findViewById<View>(R.id.video_bg_image))
@@ -132,7 +118,6 @@ class VideoJobsTest {
         assertEquals("https://www.youtube.com/watch?v=stand-in", external.dataString)
 
         AppFlow.click(tabs.getTabAt(1)!!.view)
-        frame(dash)
         val keynotes = currentCategory(dash)
         assertEquals(listOf("Workshop om arbejdsmiljø", "Workshop", "Optagelse fra eftermiddagens workshop.", dash.getString(R.string.video_read_more)),
             AppFlow.texts(keynotes))
