@@ -123,7 +123,7 @@ class ProgramJobsTest {
         val top = AppFlow.texts(details.requireView())
         for (t in listOf("Afslutning og valg", "15:00 - 16:00", "Store sal")) assertTrue("$t in $top", top.contains(t))
         // The speaker, files, map, note and previous rows lie further down: the user scrolls to them.
-        AppFlow.canClick(details.requireView().findViewById(R.id.previous_page))
+        assertTrue(AppFlow.canClick(details.requireView().findViewById(R.id.previous_page)))
         val foot = AppFlow.texts(details.requireView())
         for (t in listOf("Bo Nielsen", "1 files", "Map", "Note", "Previous")) assertTrue("$t in $foot", foot.contains(t))
         click(details, R.id.open_calender)
