@@ -145,8 +145,10 @@ class CalendarJobsTest {
         val dashboard = openCalendar()
         // Groups, files and web items are read from the database after the details arrive.
         go<CalendarDetailsFragment>(dashboard, "Bestyrelsesmøde", "Materials")
+        val rows = listOf("Speakers", "Programme", "Sponsors", "Participants", "Bestyrelse", "Links", "Materials")
+        AppFlow.until { held(dashboard).containsAll(rows) }
         val links = held(dashboard)
-        for (t in listOf("Speakers", "Programme", "Sponsors", "Participants", "Bestyrelse", "Links", "Materials")) {
+        for (t in rows) {
             assertTrue("$t in $links", links.contains(t))
         }
         AppFlow.tap(page(dashboard).requireView(), "Materials")

@@ -128,8 +128,10 @@ class ParticipantsJobsTest {
         AppFlow.openModule(dash, "MODULE_CALENDAR")
         assertTrue(AppFlow.until(20) { shows(dash, "Bestyrelsesmøde") })
         AppFlow.tap(dash.window.decorView, "Bestyrelsesmøde")
-        assertTrue(AppFlow.until(20) { shows(dash, "Bestyrelse") })
-        AppFlow.click(dash.findViewById<View>(R.id.calendar_group_container))
+        // The group row lies further down the details: the user scrolls to it once it is there.
+        fun group(): View? = dash.findViewById(R.id.calendar_group_container)
+        assertTrue(AppFlow.until(20) { group()?.let(AppFlow::canClick) == true && shows(dash, "Bestyrelse") })
+        AppFlow.click(group()!!)
         AppFlow.idle()
         val groups = page(dash) as ParticipantContentGroupFragment
         // One tab per content group of the user's (team groups are not content groups).
