@@ -118,6 +118,7 @@ class AgendaApplication : Application(), Application.ActivityLifecycleCallbacks 
         isActivityChangingConfigurations = activity.isChangingConfigurations
         --activityReferences
         if (activityReferences == 0 && !isActivityChangingConfigurations) {
+            isActivityInForeground = false
             isActivityInBackground = true
         }
     }
