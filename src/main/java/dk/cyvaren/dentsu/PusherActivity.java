@@ -95,6 +95,7 @@ public class PusherActivity extends BaseActivity {
     @BindView(R.id.navigation)
     public BottomNavigationView navigation;
     private Badge mainMenuBadge = null;
+    private LiveData<List<ModuleModel>> menuListLiveData;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -423,6 +424,14 @@ public class PusherActivity extends BaseActivity {
                                 GroupModel groupToUpdate;
                                 if (model.status.equalsIgnoreCase("ACTIVE")) {
                                     groupToUpdate = null;
+                                    for (GroupModel group : mEventDetailModel.groups) {
+                                        if (group.id.equals(model.id)) {
+                                            groupToUpdate = group;
+                                        }
+                                    }
+                                    if (groupToUpdate != null) {
+                                        mEventDetailModel.groups.remove(groupToUpdate);
+                                    }
                                     mEventDetailModel.groups.add(model);
                                 } else {
                                     groupToUpdate = null;
@@ -605,13 +614,16 @@ public class PusherActivity extends BaseActivity {
                 mNoteModuleId = newModel.id;
             }
         }
-        eventsViewModel.getMenuList(eventID).observe(this, new Observer<List<ModuleModel>>() {
-            @Override
-            public void onChanged(List<ModuleModel> moduleModels) {
-                menuList = moduleModels;
-                setGridMenuAdapter();
-            }
-        });
+        if (menuListLiveData == null) {
+            menuListLiveData = eventsViewModel.getMenuList(eventID);
+            menuListLiveData.observe(this, new Observer<List<ModuleModel>>() {
+                @Override
+                public void onChanged(List<ModuleModel> moduleModels) {
+                    menuList = moduleModels;
+                    setGridMenuAdapter();
+                }
+            });
+        }
     }
 
     private void setGridMenuAdapter() {
@@ -754,7 +766,10 @@ public class PusherActivity extends BaseActivity {
             badge = bottomMenuBadgeViews.get(pos);
         } else {
             badge = new QBadgeView(this).bindTarget(view);
-            bottomMenuBadgeViews.add(badge);
+            while (bottomMenuBadgeViews.size() <= pos) {
+                bottomMenuBadgeViews.add(null);
+            }
+            bottomMenuBadgeViews.set(pos, badge);
         }
         if (count > 0) {
             badge.setBadgeText("").setGravityOffset(10, 10, false).setBadgeBackgroundColor(Color.WHITE)
@@ -766,7 +781,10 @@ public class PusherActivity extends BaseActivity {
         if (pos > 1) {
             pos -= 1;
         }
-        bottomMenuBadgeViews.get(pos).setBadgeNumber(0);
+        Badge badge = bottomMenuBadgeViews.get(pos);
+        if (badge != null) {
+            badge.setBadgeNumber(0);
+        }
     }
 
     public void setMainMenuBadge(int count) {
