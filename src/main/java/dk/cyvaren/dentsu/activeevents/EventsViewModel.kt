@@ -275,12 +275,10 @@ class EventsViewModel(application: Application) : AndroidViewModel(application) 
         return repository.getMenuList(eventId)
     }
 
-    fun updateModuleBadgeCount(eventId: Int, id: Int, count: Int, pusherUpdate: Boolean): Int {
-        var countValue: Int = 0
+    fun updateModuleBadgeCount(eventId: Int, id: Int, count: Int, pusherUpdate: Boolean) {
         viewModelScope.launch {
-            countValue = repository.updateModuleBadgeCount(eventId, id, count, pusherUpdate)
+            repository.updateModuleBadgeCount(eventId, id, count, pusherUpdate)
         }
-        return countValue
     }
 
     /**
