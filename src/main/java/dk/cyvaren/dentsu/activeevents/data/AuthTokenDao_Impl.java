@@ -117,7 +117,7 @@ public final class AuthTokenDao_Impl implements AuthTokenDao {
   // AuthTokenDataModel is written.
   @Override
   public LiveData<AuthTokenDataModel> getAuthTokenDetails() {
-    final String _sql = "SELECT * FROM AuthTokenDataModel";
+    final String _sql = "SELECT * FROM AuthTokenDataModel ORDER BY id DESC LIMIT 1";
     // The query has no arguments, so the statement is acquired with zero bind slots.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.getInvalidationTracker().createLiveData(new String[]{"AuthTokenDataModel"}, false, new Callable<AuthTokenDataModel>() {
@@ -139,8 +139,8 @@ public final class AuthTokenDao_Impl implements AuthTokenDao {
           final int _cursorIndexOfS3ACCOUNTSESSIONFOLDER = CursorUtil.getColumnIndexOrThrow(_cursor, "S3_ACCOUNT_SESSION_FOLDER");
           final int _cursorIndexOfS3ACCOUNTPEMFOLDER = CursorUtil.getColumnIndexOrThrow(_cursor, "S3_ACCOUNT_PEM_FOLDER");
           final AuthTokenDataModel _result;
-          // Only the first row is read. With several rows and no ORDER BY, which one is returned
-          // is not fixed.
+          // Only the first row is read. With several rows, the one with the highest id is
+          // returned.
           if(_cursor.moveToFirst()) {
             _result = new AuthTokenDataModel();
             // The id is read as an int, so a rowid above Integer.MAX_VALUE would be truncated.
