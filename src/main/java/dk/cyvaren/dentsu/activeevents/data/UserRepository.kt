@@ -50,7 +50,7 @@ class UserRepository {
         webservice.userLogin(userFormModel).enqueue(object : Callback<Resource<UserFormModel>> {
             override fun onResponse(call: Call<Resource<UserFormModel>>, response: Response<Resource<UserFormModel>>) {
                 val body = response.body()
-                data.value = body
+                data.value = body ?: getEmptyResponse()
             }
             override fun onFailure(call: Call<Resource<UserFormModel>>, t: Throwable) {
                 data.value = getEmptyResponse()
@@ -79,7 +79,7 @@ class UserRepository {
         webservice.userCreation(userFormModel).enqueue(object : Callback<Resource<UserFormModel>> {
             override fun onResponse(call: Call<Resource<UserFormModel>>, response: Response<Resource<UserFormModel>>) {
                 val body = response.body()
-                data.value = body
+                data.value = body ?: getEmptyResponse()
             }
             override fun onFailure(call: Call<Resource<UserFormModel>>, t: Throwable) {
                 Logger.e("ERROR")
@@ -96,6 +96,10 @@ class UserRepository {
                 override fun onResponse(call: Call<Resource<*>>, response: Response<Resource<*>>) {
                     if(response.body()!=null){
                         data.value = response.body()!!.response
+                    }else{
+                        val err = StatusModel("ERROR")
+                        err.message = "Something went wrong"
+                        data.value = err
                     }
                 }
                 override fun onFailure(call: Call<Resource<*>>, t: Throwable) {
@@ -104,6 +108,10 @@ class UserRepository {
                     data.value = err
                 }
             })
+        }else{
+            val err = StatusModel("ERROR")
+            err.message = "Something went wrong"
+            data.value = err
         }
         return data
     }
