@@ -106,6 +106,7 @@ public class EventActivity extends BaseActivity implements ViewPager.OnPageChang
     private Bitmap blurBitmap;
     private String imageUrl;
     private boolean isEventBasedBg = false;
+    private int bgRequestId = 0;
     private boolean isFromKilledState = false;
     private boolean isDataLoaded = false;
     private boolean isPermissionRequested = false;
@@ -376,9 +377,12 @@ public class EventActivity extends BaseActivity implements ViewPager.OnPageChang
             // Rows are inserted in the order ended, ongoing, planned, matching the page order the
             // tab buttons rely on.
             List<EventDataModel> allEventsToBeInsert = new ArrayList<>();
-            allEventsToBeInsert.addAll(eventListDataModel.ended);
-            allEventsToBeInsert.addAll(eventListDataModel.ongoing);
-            allEventsToBeInsert.addAll(eventListDataModel.planned);
+            if (eventListDataModel.ended != null)
+                allEventsToBeInsert.addAll(eventListDataModel.ended);
+            if (eventListDataModel.ongoing != null)
+                allEventsToBeInsert.addAll(eventListDataModel.ongoing);
+            if (eventListDataModel.planned != null)
+                allEventsToBeInsert.addAll(eventListDataModel.planned);
             eventsViewModel.insert(allEventsToBeInsert);
             eventsViewModel.insertContacts(eventContactList);
 
@@ -790,12 +794,13 @@ public class EventActivity extends BaseActivity implements ViewPager.OnPageChang
     /**
      * Saves the page position, then fetches event details using the stored last-update time as
      * timestamp, or an empty string when none is stored. The user id is sent only when it is
-     * greater than 0. The last-update observer is removed only after the server returns a
-     * non-empty time.
+     * greater than 0. The last-update observer is removed after the server returns a non-empty
+     * time, or at the latest when the next call loads a new one.
      */
     public void goToDashboard(EventDataModel model, int pos) {
         showProgressView(R.string.loading);
         SharedPreferenceUtil.setSharedPreferenceValue("last_selected_pos",pos);
+        updatedTimeViewModel.getLastUpdatedTime().removeObservers(this);
         updatedTimeViewModel.loadLastUpdateTime(model.id,"ae_details_api","");
         EventRequestModel eventRequestModel = new EventRequestModel();
         eventRequestModel.eventId = model.id;
@@ -962,6 +967,7 @@ public class EventActivity extends BaseActivity implements ViewPager.OnPageChang
      * or from the splash if none is shown yet.
      */
     public void setBgImage(EventDataModel model) {
+        final int requestId = ++bgRequestId;
         DisplayMetrics displaymetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
         this.imageUrl = model.androidBgHDPI;
@@ -994,6 +1000,7 @@ public class EventActivity extends BaseActivity implements ViewPager.OnPageChang
                     .into(new CustomTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                            if (requestId != bgRequestId) return;
                             // A backgroundBlur above 0 is used as the blur amount; 0 or less shows
                             // the image unblurred.
                             if (model.backgroundBlur > 0) {
