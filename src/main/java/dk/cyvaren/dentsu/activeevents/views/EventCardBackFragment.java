@@ -496,7 +496,7 @@ public class EventCardBackFragment extends Fragment implements CustomEditText.Ke
             sendBTN.setVisibility(View.GONE);
             forgotLoginCancel.setVisibility(View.GONE);
             forgotLoginCancel.setClickable(false);
-            termsConditions.setClickable(false);
+            termsConditions.setClickable(true);
             forgotPassword.setClickable(true);
             if(dataSource.loginScheme.equalsIgnoreCase("same")){
                 infoText.setText(R.string.activeEventsCardTextHelpPUS);
