@@ -143,7 +143,8 @@ public class EventCardFrontFragment extends Fragment {
     private void setNotificationCount() {
         if (getActivity() != null) {
             SharedViewModel sharedViewModel = new ViewModelProvider(getActivity()).get(SharedViewModel.class);
-            sharedViewModel.getNotifications().observe(getActivity(), notifications -> {
+            final View cardView = view;
+            sharedViewModel.getNotifications().observe(getViewLifecycleOwner(), notifications -> {
                 for (NotificationCount c : notifications) {
                     if (c.getSessionId() == dataSource.id) {
                         // The badge update runs 2000 ms after each matching notification emission,
@@ -151,6 +152,9 @@ public class EventCardFrontFragment extends Fragment {
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
+                                if (getView() != cardView) {
+                                    return;
+                                }
                                 if (c.getNotificationCount() > 0) {
                                     sessionNotification.setVisibility(View.VISIBLE);
                                     // Concatenating with "" passes a String. Passing the bare int
