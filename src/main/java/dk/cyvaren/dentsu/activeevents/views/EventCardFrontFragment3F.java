@@ -159,6 +159,9 @@ public class EventCardFrontFragment3F extends Fragment {
         // Without date/location the button enters the event. It copies the user id and email
         // stored under the "_3F" keys to keys suffixed with this event's id before calling
         // updateEventUserDetails. The defaults 0 and "" are copied if nothing was stored.
+        if (dataSource == null) {
+            return;
+        }
         if (!dataSource.showDateLocation) {
             if (getActivity() != null) {
                 final String signedInUserId = "signed_user_id_" + dataSource.id;
@@ -307,17 +310,21 @@ public class EventCardFrontFragment3F extends Fragment {
     }
 
     /**
-     * The observer is tied to the activity's lifecycle, not this fragment's view. Every entry
+     * The observer is tied to this fragment's view lifecycle. Every entry
      * matching this event's id posts a view update after 2000 ms, and the last one posted wins.
      */
     private void setNotificationCount() {
         if (getActivity() != null) {
             final SharedViewModel sharedViewModel = new ViewModelProvider(getActivity()).get(SharedViewModel.class);
             LiveData<List<NotificationCount>> notificationLiveData = sharedViewModel.getNotifications();
-            notificationLiveData.observe(getActivity(), notificationCounts -> {
+            final View cardView = view;
+            notificationLiveData.observe(getViewLifecycleOwner(), notificationCounts -> {
                 for (NotificationCount notificationCount : notificationCounts) {
                     if (notificationCount.getSessionId() == dataSource.id) {
                         new Handler().postDelayed(() -> {
+                            if (getView() != cardView) {
+                                return;
+                            }
                             // A positive count shows the badge and hides the bell; zero or less
                             // shows the bell instead.
                             if (notificationCount.getNotificationCount() > 0) {
