@@ -158,6 +158,14 @@ public class EventInfoFragment extends BottomSheetDialogFragment {
         dismiss();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (broadcastManager != null) {
+            broadcastManager.unregisterReceiver(listener);
+        }
+        super.onDestroyView();
+    }
+
 
     /**
      * Sets the sheet to 85% of the window height and expands it. The dialog must already contain
