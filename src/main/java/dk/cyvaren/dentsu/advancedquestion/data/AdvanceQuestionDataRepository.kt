@@ -72,7 +72,7 @@ interface AdvanceQuestionDataRepository {
                     // A successful response with an empty body is transformed from default, so
                     // transform must cope with that value.
                     true -> Either.Right(transform((response.body() ?: default)))
-                    false -> Either.Left(ResponseFailure(response.errorBody().toString()))
+                    false -> Either.Left(ResponseFailure(response.errorBody()?.string() ?: response.message()))
                 }
             } catch (exception: Throwable) {
                 // Catches every Throwable, including I/O errors and exceptions from transform, and
