@@ -67,7 +67,6 @@ class AdvancedQuestionFragment : BaseViewBindingFragment(),
         questionViewModel =
             ViewModelProvider(this, viewModelFactory).get(AdvancedQuestionViewModel::class.java)
         observe(questionViewModel.moduleRooms, ::renderRooms)
-        failure(questionViewModel.failure, ::handleFailure)
 
         activity?.run {
             mSharedViewModel = ViewModelProvider(this).get(SharedViewModel::class.java)
@@ -371,6 +370,7 @@ class AdvancedQuestionFragment : BaseViewBindingFragment(),
                     mChannel?.bind(
                         "QSMODULE-ROOM-EVENT"
                     ) { eventChannel ->
+                        try {
                         Logger.e(eventChannel.data)
                         val item = Gson().fromJson(
                             eventChannel.data,
@@ -400,6 +400,9 @@ class AdvancedQuestionFragment : BaseViewBindingFragment(),
                                     mSharedViewModel.updateQuestionList.postValue(mRoomId)
                                 }, 1000)
                             }
+                        }
+                        } catch (e: Exception) {
+                            Logger.e(e.message)
                         }
                     }
                 } catch (e: Exception) {
