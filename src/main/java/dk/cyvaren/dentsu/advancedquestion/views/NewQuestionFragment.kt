@@ -147,6 +147,7 @@ class NewQuestionFragment : BaseViewBindingFragment() , SearchParticipantListene
         // The adapter and the text listener are set up only when the list is non-empty. So
         // handleTextChange never runs before mParticipantAdapter is initialised.
         if (participantList.isNotEmpty()) {
+            mParticipants.clear()
             mParticipants.addAll(participantList)
             binding?.participantRecyclerView?.layoutManager =
                 LinearLayoutManager(activity)
@@ -238,12 +239,14 @@ class NewQuestionFragment : BaseViewBindingFragment() , SearchParticipantListene
     }
 
     private fun showStatus(sendStatus: ResponseStatus?){
-        notifyMessage(getString(R.string.question_posted), binding?.root)
-        // The text is cleared only on success, but the keyboard is hidden and the screen closes
-        // either way.
-        if (sendStatus!!.isSuccess){
-            binding?.question?.setText("")
+        // The text is cleared, the keyboard is hidden and the screen closes only on success.
+        if (!sendStatus!!.isSuccess){
+            binding?.loadingBar?.visibility = View.GONE
+            Toast.makeText(requireContext(), R.string.failure_server_error, Toast.LENGTH_SHORT).show()
+            return
         }
+        notifyMessage(getString(R.string.question_posted), binding?.root)
+        binding?.question?.setText("")
         hideSoftKeyboard(binding?.question)
         binding?.loadingBar?.visibility = View.GONE
         activity?.onBackPressed()
@@ -251,6 +254,7 @@ class NewQuestionFragment : BaseViewBindingFragment() , SearchParticipantListene
     }
 
     private fun handleFailure(failure: Failure?){
+        binding?.loadingBar?.visibility = View.GONE
         when (failure){
             is Failure.NetworkConnection -> Toast.makeText(requireContext(), R.string.failure_network_connection, Toast.LENGTH_SHORT).show()
             is Failure.ServerError -> Toast.makeText(requireContext(), R.string.failure_server_error, Toast.LENGTH_SHORT).show()
