@@ -73,8 +73,10 @@ class QuestionListAdapter(
 
         val image = item.senderImage
         if (image.isNotEmpty()) {
+            holder.mName?.text = ""
             CommonUtil.getGlide().load(image).into(holder.mImage)
         } else {
+            CommonUtil.getGlide().clear(holder.mImage)
             // Without a picture, show the first two letters of the sender's name
             var logoMessage = ""
             if (item.senderName.isNotEmpty()) {
