@@ -90,13 +90,11 @@ class QuestionsListFragment : BaseViewBindingFragment(),
         //FOR LIKE QUESTION
         questionViewModel = ViewModelProvider(this, viewModelFactory).get(AdvancedQuestionViewModel::class.java).apply {
             observe(responseStatus, ::updateList)
-            failure(failure, ::handleFailure)
         }
 
         // FOR QUESTION LIST
         questionViewModel = ViewModelProvider(this, viewModelFactory).get(AdvancedQuestionViewModel::class.java).apply {
             observe(questionItems, ::renderQuestionList)
-            failure(failure, ::handleFailure)
         }
 
         // The activity-scoped SharedViewModel lets other screens switch the room; an emitted value
@@ -224,10 +222,16 @@ class QuestionsListFragment : BaseViewBindingFragment(),
     }
 
     /**
-     * Every failure type leads to the same no-data view.
+     * A failure while a vote is pending hides the loading bar and reports the vote error; any
+     * other failure leads to the no-data view.
      */
     private fun handleFailure(failure: Failure?) {
-        showNoDataView()
+        if (binding?.loadingBar?.visibility == View.VISIBLE) {
+            binding?.loadingBar?.visibility = View.GONE
+            onVoteError()
+        } else {
+            showNoDataView()
+        }
     }
 
     private fun showNoDataView() {
