@@ -99,7 +99,7 @@ interface CalendarRepository {
                     true -> Either.Right(transform((response.body() ?: default)))
                     false -> Either.Left(
                         ResponseFailure(
-                            response.errorBody().toString()
+                            response.errorBody()?.string().toString()
                         )
                     )
                 }
