@@ -94,12 +94,12 @@ data class CalendarItemEntity(
         val endCalendar = Calendar.getInstance()
         endCalendar.timeInMillis = endTimeMilli
 
-        val startDay = startCalendar.get(Calendar.DAY_OF_MONTH)
-        val endDay = endCalendar.get(Calendar.DAY_OF_MONTH)
+        val startDay = startCalendar.get(Calendar.DAY_OF_YEAR)
+        val endDay = endCalendar.get(Calendar.DAY_OF_YEAR)
 
-        // Only the day of month is compared, in the default time zone. Equal days give "date,
+        // Year and day of year are compared, in the default time zone. Equal days give "date,
         // start-end". Otherwise the start and end parts are joined by "#".
-        return if (startDay == endDay) {
+        return if (startDay == endDay && startCalendar.get(Calendar.YEAR) == endCalendar.get(Calendar.YEAR)) {
             "${startDateFormat.toDayMonthYearFormat()}, $startTimeFormat-$endTimeFormat"
         } else {
             "${startDateFormat.toDayMonthYearFormat()}, $startTimeFormat" +
