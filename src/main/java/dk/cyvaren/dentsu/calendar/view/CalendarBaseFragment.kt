@@ -71,6 +71,11 @@ class CalendarBaseFragment : BaseViewBindingFragment() {
         mEventDetails?.apply { setToolBar(this) }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     private fun setToolBar(eventModuleView: EventModuleView) {
         binding?.toolbar?.root?.setBackgroundColor(eventModuleView.eventPrimaryColor)
         binding?.toolbar?.moduleTitle?.text = eventModuleView.selectedModuleTitle
