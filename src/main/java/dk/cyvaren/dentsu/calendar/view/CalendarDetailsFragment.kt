@@ -87,31 +87,26 @@ class CalendarDetailsFragment : BaseViewBindingFragment() {
         //Send Status
         calendarDetailsViewModel = ViewModelProvider(this, viewModelFactory).get(CalendarDetailsViewModel::class.java).apply {
             observe(status, ::renderStatus)
-            failure(failure, ::handleFailure)
         }
 
         //Calendar Files
         calendarDetailsViewModel = ViewModelProvider(this, viewModelFactory).get(CalendarDetailsViewModel::class.java).apply {
             observe(calendarFiles, ::handleCalendarFiles)
-            failure(failure, ::handleFailure)
         }
 
         //Calendar Group
         calendarDetailsViewModel = ViewModelProvider(this, viewModelFactory).get(CalendarDetailsViewModel::class.java).apply {
             observe(calendarGroups, ::handleCalendarGroups)
-            failure(failure, ::handleFailure)
         }
 
         //Calendar Participants
         calendarDetailsViewModel = ViewModelProvider(this, viewModelFactory).get(CalendarDetailsViewModel::class.java).apply {
             observe(calendarParticipants, ::handleParticipants)
-            failure(failure, ::handleFailure)
         }
 
         //Calendar WebItems
         calendarDetailsViewModel = ViewModelProvider(this, viewModelFactory).get(CalendarDetailsViewModel::class.java).apply {
             observe(calendarWebItems, ::handleWebItems)
-            failure(failure, ::handleFailure)
         }
     }
 
@@ -155,10 +150,12 @@ class CalendarDetailsFragment : BaseViewBindingFragment() {
                     isAccepted = true
                     calendarDetailsViewModel.sendRegistrationStatus(AcceptStatus.ACCEPTED, isOnline, 0)
                 }
-                // Whenever registration is enabled, an accept tap locks both switches. Only a
-                // decline unlocks them.
-                binding?.switchPer?.isClickable = false
-                binding?.switchOnline?.isClickable = false
+                // An accept tap that sends a request locks both switches. Only a decline
+                // unlocks them.
+                if (!onlineTypes.contains(type) || binding!!.switchPer.isChecked || binding!!.switchOnline.isChecked) {
+                    binding?.switchPer?.isClickable = false
+                    binding?.switchOnline?.isClickable = false
+                }
             }
         }
 
@@ -370,10 +367,11 @@ class CalendarDetailsFragment : BaseViewBindingFragment() {
             binding?.detailsContainer?.visibility = View.VISIBLE
         } else {
             binding?.loadingBar?.visibility = View.GONE
+            return
         }
         // These containers are only ever made visible here. They are opened with the details' own
         // id, while location and participants use selectedItem.
-        if (calendarDetails!!.enableSpeakers){
+        if (calendarDetails.enableSpeakers){
             binding?.speakerActionContainer?.visibility = View.VISIBLE
             binding?.speakerActionContainer?.setOnClickListener {
                 activity?.let {
@@ -447,8 +445,9 @@ class CalendarDetailsFragment : BaseViewBindingFragment() {
             calendarDetailsViewModel.loadCalendarDetails(eventID, mEventModuleView.selectedModuleID, selectedItem)
         } else {
             // A failed status response shows its message only when the message is non-empty.
-            if (responseStatus!!.message!!.isNotEmpty()) {
-                notifyMessage(responseStatus.message, binding?.root)
+            val message = responseStatus?.message
+            if (!message.isNullOrEmpty()) {
+                notifyMessage(message, binding?.root)
             }
         }
     }
