@@ -112,7 +112,7 @@ class CalendarFragment : BaseViewBindingFragment(), CalendarListAdapter.ItemClic
             // A non-zero id means a notification asked for an item. It is opened once and reset to
             // 0 so later renders don't reopen it, and the return skips the scroll.
             if (mEventModuleView.itemIDFromNotification != 0) {
-                if (calendarItems.any { calendarItemView -> calendarItemView.id == mEventModuleView.selectedModuleID }) {
+                if (calendarItems.any { calendarItemView -> calendarItemView.id == mEventModuleView.itemIDFromNotification }) {
                     onItemClick(mEventModuleView.itemIDFromNotification)
                     mEventModuleView.itemIDFromNotification = 0
                     return
