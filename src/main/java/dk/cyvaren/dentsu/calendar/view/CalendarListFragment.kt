@@ -135,7 +135,7 @@ class CalendarListFragment : BaseViewBindingFragment(), CalendarListAdapter.Item
             binding?.calendarList?.adapter = calendarListAdapter
             //Notification item open
             if (mEventModuleView.itemIDFromNotification != 0
-                && list.firstOrNull { it.id == mEventModuleView.selectedModuleID } != null
+                && list.firstOrNull { it.id == mEventModuleView.itemIDFromNotification } != null
             ) {
                 onItemClick(mEventModuleView.itemIDFromNotification)
                 mEventModuleView.itemIDFromNotification = 0
