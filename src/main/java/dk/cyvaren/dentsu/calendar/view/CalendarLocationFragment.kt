@@ -69,14 +69,29 @@ class CalendarLocationFragment : BaseViewBindingFragment(), OnMapReadyCallback {
       val initLocation =
         when {
           // resolve the address to maps coordinates or use the current ones
-          it.latitude == 0.0 && it.longitude == 0.0 ->
-            getLocationFromAddress(it.venueAddress) ?: LatLng(0.0, 0.0)
+          it.latitude == 0.0 && it.longitude == 0.0 -> {
+            val venueAddress = it.venueAddress
+            Thread {
+              val resolved = getLocationFromAddress(venueAddress) ?: LatLng(0.0, 0.0)
+              activity?.runOnUiThread { applyMapLocation(resolved) }
+            }.start()
+            return
+          }
           else ->
             LatLng(it.latitude, it.longitude)
         }
       // A 0,0 pair counts as "no coordinates" and the venue address is geocoded instead; if that
       // also fails, the map still gets 0,0.
-      mapLocation = initLocation
+      applyMapLocation(initLocation)
+    }
+  }
+
+  private fun applyMapLocation(location: LatLng) {
+    mapLocation = location
+    if (::mMap.isInitialized) {
+      mMap.clear()
+      mMap.addMarker(MarkerOptions().position(location))
+      mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(location, 17f))
     }
   }
 
@@ -106,7 +121,7 @@ class CalendarLocationFragment : BaseViewBindingFragment(), OnMapReadyCallback {
 
   override fun onMapReady(googleMap: GoogleMap) {
     // The marker and camera use whatever mapLocation holds when the map becomes ready; a location
-    // set later reaches only the direction buttons.
+    // set later moves them through applyMapLocation.
     mapLocation?.let {
       mMap = googleMap
       // add a marker on the selected location
@@ -143,6 +158,7 @@ class CalendarLocationFragment : BaseViewBindingFragment(), OnMapReadyCallback {
       p1 = LatLng(location.getLatitude(), location.getLongitude())
     } catch (ex: IOException) {
       ex.printStackTrace()
+      activity?.runOnUiThread { notify(R.string.failure_network_connection, binding?.root) }
     }
     return p1
   }
