@@ -65,7 +65,6 @@ class CalendarParticipantFragment : BaseViewBindingFragment(),
         calendarParticipantsViewModel =
             ViewModelProvider(this, viewModelFactory)[CalendarParticipantsViewModel::class.java].apply {
                 observe(status, ::renderStatus)
-                failure(failure, ::handleFailure)
             }
 
         calendarDetailsViewModel =
@@ -117,6 +116,7 @@ class CalendarParticipantFragment : BaseViewBindingFragment(),
     // deselects it but still applies its filter. This relies on renderParticipants having set
     // participantList and the adapter first.
     private fun handleSelection(view: View?, status: String) {
+        if (!::participantList.isInitialized || !::calendarParticipantAdapter.isInitialized) return
         view?.let {
             it.isSelected = !it.isSelected
         }
@@ -246,9 +246,9 @@ class CalendarParticipantFragment : BaseViewBindingFragment(),
         if (responseStatus != null && responseStatus.isSuccess) {
             calendarDetailsViewModel.loadCalendarDetails(mEventModuleView.eventID, mEventModuleView.selectedModuleID, itemId)
         } else {
-            val message = responseStatus!!.message!!
+            val message = responseStatus?.message.orEmpty()
             if (message.length > 0)
-                notifyMessage(responseStatus.message, binding?.root)
+                notifyMessage(message, binding?.root)
         }
     }
 
