@@ -129,7 +129,7 @@ interface CandidateRepository {
                     // the default, so transform never receives null.
                     true -> Right(transform((response.body() ?: default)))
                     // Any non-2xx status becomes a ResponseFailure. This is never ServerError.
-                    false -> Left(ResponseFailure(response.errorBody().toString()))
+                    false -> Left(ResponseFailure(response.errorBody()?.string().toString()))
                 }
             } catch (exception: Throwable) {
                 Left(Failure.ServerError)
