@@ -102,7 +102,6 @@ class CandidateDetailsFragment : BaseViewBindingFragment(), CustomEditText.Keybo
         with(candidateViewModel)
         {
             observe(enrollStatus) { renderDropStatus(it) }
-            failure(failure) { this@CandidateDetailsFragment.handleFailure(it) }
 
         }
 
@@ -111,7 +110,6 @@ class CandidateDetailsFragment : BaseViewBindingFragment(), CustomEditText.Keybo
         with(candidateViewModel)
         {
             observe(voteStatus) { renderVoteStatus(it) }
-            failure(failure) { this@CandidateDetailsFragment.handleFailure(it) }
 
         }
 
@@ -120,7 +118,6 @@ class CandidateDetailsFragment : BaseViewBindingFragment(), CustomEditText.Keybo
         with(candidateViewModel)
         {
             observe(saveStateStatus) { renderStatus(it) }
-            failure(failure) { this@CandidateDetailsFragment.handleFailure(it) }
 
         }
         pusherListener()
@@ -130,6 +127,11 @@ class CandidateDetailsFragment : BaseViewBindingFragment(), CustomEditText.Keybo
         binding = FragmentCandidateDetailsBinding.inflate(inflater, container, false)
 
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     internal fun renderCandidateData(data: CandidateViewData?) {
@@ -179,7 +181,7 @@ class CandidateDetailsFragment : BaseViewBindingFragment(), CustomEditText.Keybo
 
         // Show the confirmation after a short delay
         handler.postDelayed({
-            Toast.makeText(context, R.string.save_statement2, Toast.LENGTH_LONG).show()
+            context?.let { Toast.makeText(it, R.string.save_statement2, Toast.LENGTH_LONG).show() }
         }, 200)
     }
 
