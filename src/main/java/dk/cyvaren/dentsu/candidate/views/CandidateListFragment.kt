@@ -86,7 +86,6 @@ class CandidateListFragment : BaseViewBindingFragment(),
         // so this block adds the enrollStatus observer to the instance already stored above.
         with(ViewModelProvider(this, viewModelFactory).get(CandidateListViewModel::class.java)) {
             observe(enrollStatus, ::renderStatus)
-            failure(failure, ::handleFailure)
             candidateViewModel = this
         }
         mEventDetails?.let {
@@ -345,6 +344,8 @@ class CandidateListFragment : BaseViewBindingFragment(),
             } else if (it.config.enableRegistration && it.config.canEnroll && !isCandidate) {
                 binding?.runContainer?.visibility = View.VISIBLE
                 binding?.infoContainer?.visibility = View.GONE
+            } else {
+                binding?.runContainer?.visibility = View.GONE
             }
         } ?: run {
             // Null data shows a generic toast instead of updating the views.
@@ -354,6 +355,11 @@ class CandidateListFragment : BaseViewBindingFragment(),
                 Toast.LENGTH_LONG
             ).show()
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        navigateLv2 = false
     }
 
     override fun onPause() {
