@@ -111,6 +111,11 @@ class CandidateRoomFragment : BaseViewBindingFragment(), CandidateRoomAdapter.Ca
 
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onBannerItemClick(item: CandidateRoomModel) {
     }
 
