@@ -58,11 +58,12 @@ class ApplicationModule(private val application: AgendaApplication) {
             val original = chain.request()
 
             val deviceToken = CommonUtil.getDeviceId()
+            val timestamp = getCurrentTme()
             var request = original.newBuilder()
                     .header("User-Agent",WebserviceHelper.getUserAgent())
                     .header("x-publickey", SharedPreferenceUtil.getSharedPreferenceValue("public_key", ""))
-                    .header("x-timestamp",  getCurrentTme())
-                    .header("x-hash", getHash())
+                    .header("x-timestamp",  timestamp)
+                    .header("x-hash", hashFor(timestamp))
                     .header("x-partner", "37")
                     .header("x-devicetoken", deviceToken)
                     .method(original.method(), original.body())
@@ -85,7 +86,9 @@ class ApplicationModule(private val application: AgendaApplication) {
     }
 
     /** Returns an empty hash when no public key is stored. */
-    internal fun getHash(): String {
+    internal fun getHash(): String = hashFor(getCurrentTme())
+
+    private fun hashFor(currentTime: String): String {
 
         var hash = String.empty()
         val deviceToken = CommonUtil.getDeviceId()
@@ -94,7 +97,7 @@ class ApplicationModule(private val application: AgendaApplication) {
 
         // With no stored key the hash stays empty and the request is sent unsigned.
         if (publicKey.length > 0) {
-            val timeStamp = publicKey + getCurrentTme()
+            val timeStamp = publicKey + currentTime
             // The result depends on the key, the current second, the device id and the partner id
             // "37", so it changes every second.
             val hmac = WebserviceHelper.calculateHMAC(publicKey, WebserviceHelper.calculateHMAC(timeStamp, deviceToken + partnerId))
