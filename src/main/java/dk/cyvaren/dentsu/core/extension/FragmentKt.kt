@@ -20,23 +20,24 @@ fun FragmentManager.inTransactionWithBack(func: FragmentTransaction.() -> Fragme
 }
 
 fun FragmentManager.inTransactionWithAnimation(func: FragmentTransaction.() -> FragmentTransaction): Int {
-    return this.beginTransaction().func().setCustomAnimations(
+    return this.beginTransaction().setCustomAnimations(
         R.anim.slide_in,
         R.anim.slide_out,
         R.anim.slide_in,
         R.anim.slide_out
     )
+        .func()
         .commit()
 }
 
 fun FragmentManager.inTransactionWithBackAndAnimation(func: FragmentTransaction.() -> FragmentTransaction): Int {
-    return this.beginTransaction().func().setCustomAnimations(
+    return this.beginTransaction().setCustomAnimations(
         R.anim.slide_in,
         R.anim.slide_out,
         R.anim.slide_in,
         R.anim.slide_out
     )
-        .addToBackStack(null).commit()
+        .func().addToBackStack(null).commit()
 }
 
 inline fun <reified T : ViewModel> Fragment.viewModel(
