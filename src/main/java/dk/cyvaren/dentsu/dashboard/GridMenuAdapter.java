@@ -86,11 +86,9 @@ public class GridMenuAdapter extends RecyclerView.Adapter<GridMenuAdapter.ViewHo
         } else if (mValues.get(position).isLastUpdatePusher == true){
             setMenuBadge(holder.badgeCount,1);
         } else {
-            // Recycled cells may carry a badge from an earlier row. Binding a badge view and
-            // hiding it clears that.
-            new QBadgeView(dashboardActivity)
-                    .bindTarget(holder.badgeCount)
-                    .hide(true);
+            // Recycled cells may carry a badge from an earlier row. Hiding this cell's badge
+            // view clears that.
+            badgeOf(holder.badgeCount).hide(false);
         }
 
         // The position is read from the tag at click time, so a click uses the position most
@@ -109,13 +107,22 @@ public class GridMenuAdapter extends RecyclerView.Adapter<GridMenuAdapter.ViewHo
         // A count of zero or less adds nothing. The badge text is empty, so the badge shows as a
         // plain white dot instead of a number.
         if(count > 0){
-            new QBadgeView(dashboardActivity)
-                    .bindTarget(view)
+            badgeOf(view)
                     .setBadgeText("")
                     .setGravityOffset(0, 0, false)
                     .setBadgeBackgroundColor(Color.WHITE)
                     .setBadgeTextColor(Color.WHITE);
         }
+    }
+
+    private QBadgeView badgeOf(View view) {
+        QBadgeView badge = (QBadgeView) view.getTag(R.id.badge_count);
+        if (badge == null) {
+            badge = new QBadgeView(dashboardActivity);
+            badge.bindTarget(view);
+            view.setTag(R.id.badge_count, badge);
+        }
+        return badge;
     }
 
     @Override
