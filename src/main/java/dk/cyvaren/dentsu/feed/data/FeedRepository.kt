@@ -173,7 +173,7 @@ interface FeedRepository {
                     // An empty 2xx body is replaced by the default before transform runs, so
                     // transform always receives a non-null value.
                     true -> Either.Right(transform((response.body() ?: default)))
-                    false -> Either.Left(ResponseFailure(response.errorBody().toString()))
+                    false -> Either.Left(ResponseFailure(response.errorBody()?.string().toString()))
                 }
             } catch (exception: Throwable) {
                 Either.Left(Failure.ServerError)
