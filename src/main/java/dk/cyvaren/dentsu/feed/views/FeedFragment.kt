@@ -79,12 +79,10 @@ class FeedFragment : BaseViewBindingFragment() ,
 
         feedListViewModel = ViewModelProvider(this, viewModelFactory).get(FeedListViewModel::class.java).apply {
             observe(status, ::renderStatus)
-            failure(failure, ::handleFailure)
         }
 
         feedListViewModel = ViewModelProvider(this, viewModelFactory).get(FeedListViewModel::class.java).apply {
             observe(newFeed, ::renderNewFeed)
-            failure(failure, ::handleFailure)
         }
     }
 
@@ -191,6 +189,9 @@ class FeedFragment : BaseViewBindingFragment() ,
         binding?.addData?.visibility = View.VISIBLE
         binding?.prvBar?.visibility = View.GONE
         binding?.postInput?.text?.clear()
+        filePath = ""
+        fileType = ""
+        thumbBitmap = null
     }
 
     private fun addData() {
@@ -245,6 +246,8 @@ class FeedFragment : BaseViewBindingFragment() ,
     }
 
     private fun handleFailure(failure: Failure?) {
+        binding?.loadingBar?.visibility = View.GONE
+        (activity as BaseActivity?)?.dismissProgress()
         when (failure) {
             is Failure.NetworkConnection -> {
                 notify(R.string.failure_network_connection, binding?.root)
@@ -281,6 +284,7 @@ class FeedFragment : BaseViewBindingFragment() ,
         // The player held by the list is released here, because its views go away with the
         // fragment's view.
         binding?.feedList?.releasePlayer()
+        binding = null
     }
 
     private fun initGlide(): RequestManager {
