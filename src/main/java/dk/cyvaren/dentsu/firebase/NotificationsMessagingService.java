@@ -191,7 +191,7 @@ public class NotificationsMessagingService extends MessagingService {
                                 new AudioAttributes.Builder()
 
                                         .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
-                                        .setUsage(AudioAttributes.USAGE_ALARM)
+                                        .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                                         .build();
                         notificationChannel.setSound(defaultSoundUri, attributes);
                     }
