@@ -43,7 +43,7 @@ interface WebDataRepository {
                     // A successful response with no body falls back to the given default before
                     // the transform.
                     true -> Either.Right(transform((response.body() ?: default)))
-                    false -> Either.Left(ResponseFailure("${response.errorBody()}"))
+                    false -> Either.Left(ResponseFailure("${response.errorBody()?.string()}"))
                 }
             } catch (throwable: Throwable) {
                 Either.Left(Failure.ServerError)
