@@ -35,6 +35,7 @@ import dk.cyvaren.dentsu.shared.util.CommonUtil
 import dk.cyvaren.dentsu.shared.util.Constants
 import dk.cyvaren.dentsu.shared.util.Logger
 import dk.cyvaren.dentsu.shared.util.SharedPreferenceUtil
+import java.net.MalformedURLException
 import java.net.URL
 
 class GenericWebFragment : BaseViewBindingFragment() {
@@ -58,7 +59,6 @@ class GenericWebFragment : BaseViewBindingFragment() {
         // to one view model and both item lists render through renderWebItems.
         webViewModel = ViewModelProvider(this, viewModelFactory).get(WebViewModel::class.java).apply {
             observe(calendarWebItems, ::renderWebItems)
-            failure(failure, ::handleFailure)
         }
         // The WebView uses the application context and is created once per fragment instance.
         // prepareWebView attaches it to the container when the view is created.
@@ -94,6 +94,7 @@ class GenericWebFragment : BaseViewBindingFragment() {
 
     private fun prepareWebView() {
         try {
+            (webview.parent as? ViewGroup)?.removeView(webview)
             binding?.webContainer?.addView(webview)
             webview.settings.apply {
                 javaScriptEnabled = true
@@ -142,6 +143,7 @@ class GenericWebFragment : BaseViewBindingFragment() {
 
                 override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
                     Logger.e(error.toString())
+                    handler.cancel()
                 }
             }
             binding?.webClose?.setOnClickListener {
@@ -210,7 +212,12 @@ class GenericWebFragment : BaseViewBindingFragment() {
         val finalURL = webItems.first().url
         var domain: String? = null
         // URL() throws MalformedURLException when the string has no known protocol.
-        val url = URL(finalURL)
+        val url = try {
+            URL(finalURL)
+        } catch (e: MalformedURLException) {
+            handleFailure(null)
+            return
+        }
         domain = url.host
         val shouldOpenExternalBrowser = Constants.WEB_URLS.firstOrNull { target ->
             domain.contains(target) || target.contains(domain)
