@@ -96,7 +96,7 @@ interface GrabDataRepository {
                 // A successful response with no body, such as 204, is transformed from the
                 // supplied default instead.
                 if (response.isSuccessful) Either.Right(transform((response.body() ?: default)))
-                else Either.Left(ResponseFailure(response.errorBody().toString()))
+                else Either.Left(ResponseFailure(response.errorBody()?.string().orEmpty()))
             } catch (exception: Throwable) {
                 Either.Left(Failure.ServerError)
             }
