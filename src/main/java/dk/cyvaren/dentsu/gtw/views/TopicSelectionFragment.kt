@@ -98,8 +98,10 @@ class TopicSelectionFragment(
             offTopic = !offTopic
             binding?.offTopicRadio?.isChecked = offTopic
             updateButton(offTopic)
-            if (offTopic)
+            if (offTopic) {
+                selectedTopic = null
                 adapter?.clearSelectedTopic()
+            }
         }
         binding?.close?.setOnClickListener { dismissAllowingStateLoss() }
         // With nothing selected and off-topic off, the click does nothing and the sheet stays
