@@ -31,7 +31,7 @@ interface HomeRepository {
                 val response = call.execute()
                 when (response.isSuccessful) {
                     true -> Either.Right(transform((response.body() ?: default)))
-                    false -> Either.Left(ResponseFailure(response.errorBody().toString()))
+                    false -> Either.Left(ResponseFailure(response.errorBody()?.string().toString()))
                 }
             } catch (exception: Throwable) {
                 Either.Left(Failure.ServerError)
