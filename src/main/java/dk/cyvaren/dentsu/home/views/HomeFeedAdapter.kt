@@ -49,6 +49,7 @@ class HomeFeedAdapter(private val context: Context,
         // shows it again.
         holder.messageFeed.visibility = View.GONE
         holder.feedDate.text = TimeHandler.getRelativeTimeFile(item.createdAt, activity)
+        Glide.with(context).clear(holder.feedImage)
 
         when {
             item.feedType == "Video" || item.feedType == "VideoWithText" -> {
