@@ -509,7 +509,7 @@ class HomeFragment : BaseViewBindingFragment(),
             infoViewBinding.seeAll.setOnClickListener {
 
                 val moduleName = programItems[0].moduleName
-                val moduleId = 7836
+                val moduleId = programItems[0].widgetModuleId
                 setEventModelData(moduleId, moduleName)
 
                 if (activity != null) {
@@ -644,16 +644,15 @@ class HomeFragment : BaseViewBindingFragment(),
     }
 
     override fun onBannerItemClick(moduleId: Int, itemId: Int, moduleType: String?) {
-        // The module id must be in menuList by the time of the click, because its name is read
-        // from the match.
+        // The module's name is read from its menuList match; with no match yet it stays null.
         val selectedModel = menuList.firstOrNull { it.id== moduleId }
         if (moduleType == "MODULE_INFORMATION") {
-            setEventModelData(moduleId, selectedModel!!.moduleName, itemId)
+            setEventModelData(moduleId, selectedModel?.moduleName, itemId)
             if (activity != null) {
                 navigator.replaceFragment(requireActivity(), PageName.INFORMATION, true)
             }
         } else {
-            onCalendarItemClick(moduleId, selectedModel!!.moduleName, itemId)
+            onCalendarItemClick(moduleId, selectedModel?.moduleName, itemId)
         }
     }
 
@@ -701,7 +700,7 @@ class HomeFragment : BaseViewBindingFragment(),
         videoUrl = mediaUrl
         val mediaItem = MediaItem.fromUri(Uri.parse(mediaUrl))
 
-        player?.setMediaItem(mediaItem)
+        player?.setMediaItem(mediaItem, playbackPosition)
         player?.prepare()
         player?.play()
     }
