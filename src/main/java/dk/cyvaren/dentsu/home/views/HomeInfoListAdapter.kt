@@ -47,6 +47,8 @@ class HomeInfoListAdapter(private val infoList: List<HomeInfoItem>,
 
         // listImage wins over iconImage. With a list image the text turns white and sits 20 px
         // down; with only an icon the margin is 4 px.
+        holder.infoDateColors?.let { holder.infoDate?.setTextColor(it) }
+        holder.infoTitleColors?.let { holder.infoTitle?.setTextColor(it) }
         if(!item.listImage.isNullOrEmpty()) {
             holder.listImage?.visibility = View.VISIBLE
             holder.infoImage?.visibility = View.GONE
@@ -98,6 +100,7 @@ class HomeInfoListAdapter(private val infoList: List<HomeInfoItem>,
             }
 
             if(GlobalHandler.IS_VL && model != null && holder.infoModuleIcon != null) {
+                holder.infoModuleIcon.visibility = View.VISIBLE
                 CommonUtil.getGlide().load(CommonUtil.getMenuImageUrl(mSessionID, model)).into(holder.infoModuleIcon!!)
             } else holder.infoModuleIcon?.visibility = View.GONE
 
@@ -127,6 +130,8 @@ class HomeInfoListAdapter(private val infoList: List<HomeInfoItem>,
         val infoContainer: View? = itemView.findViewById(R.id.infoContainer)
         val infoAll: View? = itemView.findViewById(R.id.infoAll)
         val textLayer: View? = itemView.findViewById(R.id.textLayer)
+        val infoDateColors = infoDate?.textColors
+        val infoTitleColors = infoTitle?.textColors
     }
 
 }
