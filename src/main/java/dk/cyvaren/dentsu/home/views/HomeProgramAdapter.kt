@@ -50,6 +50,7 @@ class HomeProgramAdapter(private val context: Context,
                 .load(CommonUtil.getItemImageUrl(eventID, model.widgetModuleId, model.id, model.articleImage)).diskCacheStrategy(
                     DiskCacheStrategy.AUTOMATIC).into(holder.bgImage)
         } else {
+            Glide.with(context).clear(holder.bgImage)
             holder.bgImage.setBackgroundColor(primaryColor)
         }
 
