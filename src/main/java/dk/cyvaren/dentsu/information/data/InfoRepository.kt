@@ -17,7 +17,7 @@ import retrofit2.Response
 
 class InfoRepository(private val infoDao: InfoDao) {
     private var webservice: Webservice = WebserviceHelper.getWebservice()
-    private lateinit var mLastUpdatedTimeModel: LiveData<LastUpdatedTimeModel>
+    private var mLastUpdatedTimeModel: LiveData<LastUpdatedTimeModel> = MutableLiveData()
 
     /**
      * Returns at once. The value is set later by the callback, or straight away when offline. A
