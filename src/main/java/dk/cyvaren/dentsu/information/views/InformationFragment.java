@@ -23,6 +23,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -90,6 +92,7 @@ public class InformationFragment extends Fragment {
     private EventModuleView mEventModuleView;
 
     private String sortOrder;
+    private LiveData<List<InformationItemModel>> mDbList;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -182,7 +185,12 @@ public class InformationFragment extends Fragment {
         // This step also runs when informationModelView is null, so previously stored rows are
         // still shown. The database read is deferred by 200 ms.
         final String moduleID = String.valueOf(mEventModuleView.getSelectedModuleID());
-        new Handler().postDelayed(() -> infoViewModel.getInformationListFromDB(moduleID, sortOrder).observe(InformationFragment.this, InformationFragment.this::handleDBList),200);
+        final LifecycleOwner owner = getViewLifecycleOwner();
+        new Handler().postDelayed(() -> {
+            if (mDbList != null) mDbList.removeObservers(owner);
+            mDbList = infoViewModel.getInformationListFromDB(moduleID, sortOrder);
+            mDbList.observe(owner, InformationFragment.this::handleDBList);
+        },200);
     }
 
     private void handleDBList(List<InformationItemModel> informationItemModels){
