@@ -177,6 +177,8 @@ class MaterialsRepository(private val materialsDao: MaterialsDao) {
             return setMetaData(document, material)
         } catch (e: IOException) {
             Logger.e(e.message)
+        } catch (e: IllegalArgumentException) {
+            Logger.e(e.message)
         }
         return material
     }
@@ -254,7 +256,17 @@ class MaterialsRepository(private val materialsDao: MaterialsDao) {
                 e.printStackTrace()
             }
 
-            val abs = base!!.resolve(relativePath)
+            if (base == null) {
+                return try {
+                    URL(URL(fullUrl), relativePath).toString()
+                } catch (m: MalformedURLException) {
+                    relativePath
+                }
+            }
+            if (base.rawAuthority != null && base.rawPath.isNullOrEmpty()) {
+                base = base.resolve("/")
+            }
+            val abs = base.resolve(relativePath)
             relPath = abs.toString()
         }
         return relPath
