@@ -62,6 +62,8 @@ public class MaterialFileHorizontalAdapter extends RecyclerView.Adapter<Material
         holder.mFileName.setText(mValues.get(position).name);
         if (mValues.get(position).updatedAt != null) {
             holder.mFileDate.setText(TimeHandler.getRelativeTimeFile(mValues.get(position).updatedAt, mContext));
+        } else {
+            holder.mFileDate.setText("");
         }
         if (mValues.get(position).fileType != null) {
             holder.mDocImage.setImageResource(CommonUtil.getDocImage(mValues.get(position).fileType));
