@@ -81,6 +81,8 @@ public class MaterialFileListAdapter extends RecyclerView.Adapter<MaterialFileLi
             if (mValues.get(position).fileType != null) {
                 if (mValues.get(position).updatedAt != null) {
                     holder.mFileDate.setText(mContext.getString(R.string.material_added) + " " + TimeHandler.getRelativeTimeFile(mValues.get(position).updatedAt.intValue(), mContext));
+                } else {
+                    holder.mFileDate.setText("");
                 }
                 holder.mDocImage.setImageResource(CommonUtil.getDocImage(mValues.get(position).fileType));
 
@@ -91,6 +93,12 @@ public class MaterialFileListAdapter extends RecyclerView.Adapter<MaterialFileLi
                 } else {
                     holder.mPinIcon.setImageResource(R.drawable.pin_materials_inactive);
                 }
+            } else {
+                holder.mFileDate.setText("");
+                holder.mDocImage.setImageDrawable(null);
+                holder.mPinIcon.setVisibility(View.VISIBLE);
+                holder.mShare.setVisibility(View.VISIBLE);
+                holder.mPinIcon.setImageResource(R.drawable.pin_materials_inactive);
             }
         }
         // The tag holds the adapter position at bind time. Each listener reads the tag rather than
