@@ -74,6 +74,7 @@ public class MaterialFolderFragment extends Fragment {
     private MaterialFileListAdapter fileListAdapter;
     private ArrayList<MaterialItemModel> materials;
     private EventModuleView mEventModuleView;
+    private androidx.lifecycle.LiveData<List<MaterialItemModel>> materialFilesLiveData;
 
     /**
      * parentId is stored under the "data" key and later selects which DB rows are shown.
@@ -184,7 +185,11 @@ public class MaterialFolderFragment extends Fragment {
             public void run() {
                 ArrayList<Integer> parentIds = new ArrayList<>();
                 parentIds.add(mParentId);
-                materialViewModel.getMaterialFilesFromDB(mModuleID, parentIds).observe(MaterialFolderFragment.this, new androidx.lifecycle.Observer<List<MaterialItemModel>>() {
+                if (materialFilesLiveData != null) {
+                    materialFilesLiveData.removeObservers(MaterialFolderFragment.this);
+                }
+                materialFilesLiveData = materialViewModel.getMaterialFilesFromDB(mModuleID, parentIds);
+                materialFilesLiveData.observe(MaterialFolderFragment.this, new androidx.lifecycle.Observer<List<MaterialItemModel>>() {
 
                     @Override
                     public void onChanged(List<MaterialItemModel> materialDbList) {
