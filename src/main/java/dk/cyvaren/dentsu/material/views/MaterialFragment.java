@@ -706,6 +706,8 @@ public class MaterialFragment extends Fragment {
             if(materialItemList.isEmpty()){
                 showNoPin();
             }else{
+                mMaterialList.setVisibility(View.VISIBLE);
+                noDataLayout.setVisibility(View.GONE);
                 handlePinDBList(materialItemList);
             }
             materialsPinDB.removeObservers(MaterialFragment.this);
