@@ -10,6 +10,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
@@ -42,6 +43,7 @@ import dk.cyvaren.dentsu.shared.util.SharedPreferenceUtil
 class ChatFragment : Fragment() {
 
     private var binding: FragmentItemListBinding? = null
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     private lateinit var messageViewModel: ChatViewModel
     private lateinit var eventsViewModel: EventsViewModel
@@ -116,7 +118,7 @@ class ChatFragment : Fragment() {
     ): View? {
         binding = FragmentItemListBinding.inflate(inflater, container, false)
         // a small height difference means the keyboard is hidden
-        binding?.root?.viewTreeObserver?.addOnGlobalLayoutListener {
+        layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             val r = Rect()
             binding?.root?.getWindowVisibleDisplayFrame(r)
             // Treats the keyboard as hidden when the root view is less than 100 px taller than the
@@ -143,6 +145,7 @@ class ChatFragment : Fragment() {
                 }
             }
         }
+        binding?.root?.viewTreeObserver?.addOnGlobalLayoutListener(layoutListener)
         return binding?.root
     }
 
@@ -151,6 +154,14 @@ class ChatFragment : Fragment() {
 
         // initialise the view...
         initialiseView()
+    }
+
+    override fun onDestroyView() {
+        // The root is already detached here; the listener sits in the window's observer.
+        activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(layoutListener)
+        layoutListener = null
+        binding = null
+        super.onDestroyView()
     }
 
     private fun initialiseView() {
@@ -250,6 +261,7 @@ class ChatFragment : Fragment() {
     private fun updateMessageList() {
         // clear the chat list..
         this.chatList.clear()
+        binding?.singleChatList?.adapter?.notifyDataSetChanged()
 
         // reset the scroll...
         scrollListener.resetState()
@@ -273,9 +285,9 @@ class ChatFragment : Fragment() {
         binding?.singleChatList?.adapter?.notifyDataSetChanged()
 
         // if it is less than 20 record load more from api...
-        if (this.chatList.size < 20) {
+        if (this.chatList.size < 20 && channelId != 0) {
             // Unlike onLoadMore, this call does not check loadMore, so every rebuild with fewer
-            // than 20 items asks the server again.
+            // than 20 items asks the server again once the channel is known.
             getChatHistory()
         }
         // Every rebuild of the list clears the channel's read status and zeroes the module badge.
@@ -463,6 +475,7 @@ class ChatFragment : Fragment() {
         } else {
             channelId = result.channelId
             strChannelName = result.channelName
+            if (chatList.size < 20) getChatHistory()
             (activity as BaseActivity).dismissProgressView()
         }
     }
@@ -472,6 +485,7 @@ class ChatFragment : Fragment() {
         // defaults for channelId and strChannelName.
         channelId = initialiseChatView.channelId
         strChannelName = initialiseChatView.channelName
+        if (chatList.size < 20) getChatHistory()
         (activity as DashboardActivity).setChatChannels(
             initialiseChatView.channelId,
             initialiseChatView.channelName,
