@@ -90,6 +90,12 @@ class MessageListFragment : BaseViewBindingFragment(),
         }
     }
 
+    override fun onDestroyView() {
+        binding?.recyclerView?.adapter = null
+        binding = null
+        super.onDestroyView()
+    }
+
     /**
      * Initialises view here
      */
