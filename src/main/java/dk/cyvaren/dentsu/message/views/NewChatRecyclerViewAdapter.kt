@@ -111,7 +111,7 @@ class NewChatRecyclerViewAdapter(
             override fun performFiltering(charSearch: CharSequence?): FilterResults {
                 // Case-insensitive substring match on surname or forename using the default
                 // locale, e.g. "an" matches "Hansen".
-                mValues = if (charSearch.toString().isEmpty()) {
+                val filteredList = if (charSearch.toString().isEmpty()) {
                     mUsersList
                 } else {
                     val resultList = ArrayList<ParticipantModel>()
@@ -128,7 +128,7 @@ class NewChatRecyclerViewAdapter(
                     resultList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = mValues
+                filterResults.values = filteredList
                 return filterResults
             }
 
