@@ -135,10 +135,10 @@ class NoteRepository(private val noteDao: NoteDao) {
                     if (response.isSuccessful && response.body() != null) {
                         val resource: Resource<NoteResponseModel>? = response.body()
                         if (resource?.result != null) {
+                            // The timestamp is set before publishing, so observers that react
+                            // immediately read the model with the timestamp already there.
+                            resource.result!!.timestamp = "${resource.response.timestamp}"
                             notes.value = resource.result
-                            // The timestamp is set after publishing, so observers that react
-                            // immediately may read the model before the timestamp is there.
-                            notes.value!!.timestamp = "${resource.response.timestamp}"
                         } else {
                             notes.value = NoteResponseModel()
                         }
