@@ -65,7 +65,7 @@ interface NotificationRepository {
                     // instead of failing.
                     true -> Either.Right(transform((response.body() ?: default)))
                     // Any non-2xx status becomes a ResponseFailure rather than ServerError.
-                    false -> Either.Left(ResponseFailure(response.errorBody().toString()))
+                    false -> Either.Left(ResponseFailure(response.errorBody()?.string().orEmpty()))
                 }
             } catch (exception: Throwable) {
                 // Catches Throwable, so I/O, parsing and transform errors all collapse into
