@@ -78,7 +78,9 @@ public class CardDialogFragment extends DialogFragment {
         binding.closeImg.getDrawable().setTint(primaryColor);
 
         binding.card.setOnClickListener(view -> {
-            onItemClick(item);
+            if (item != null) {
+                onItemClick(item);
+            }
         });
 
         return binding.getRoot();
