@@ -110,6 +110,7 @@ class NotificationAdapter(
         // branches below pick what to show.
         holder.imageBg?.background = CommonUtil.getBackground(Color.WHITE, primaryColor, CommonUtil.dpToPx(activity, 50), CommonUtil.dpToPx(activity, 3))
         holder.centerImage?.visibility = View.VISIBLE
+        holder.centerImage?.let { CommonUtil.getGlide().clear(it) }
         holder.chatCard?.visibility = View.GONE
         holder.chatName?.visibility = View.GONE
 
@@ -128,11 +129,12 @@ class NotificationAdapter(
                     }
                 } else {
                     // show user initials
-                    var name = "" + notificationItem.senderName!!.split(" ")[0][0]
+                    val parts = notificationItem.senderName!!.trim().split(" ")
+                    var name = "" + parts[0].take(1)
                     // Initials are the first letters of the first two space-separated words, e.g.
                     // "Ab Cd Ef" gives "AC"; a single word gives one letter.
-                    if (notificationItem.senderName!!.split(" ").size > 1 && !notificationItem.senderName!!.split(" ")[1].isNullOrEmpty()) {
-                        name += notificationItem.senderName!!.split(" ")[1][0]
+                    if (parts.size > 1 && !parts[1].isNullOrEmpty()) {
+                        name += parts[1][0]
                     }
                     holder.centerImage?.visibility = View.GONE
                     holder.chatName?.visibility = View.VISIBLE
