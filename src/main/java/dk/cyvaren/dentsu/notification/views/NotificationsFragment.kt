@@ -159,8 +159,8 @@ class NotificationsFragment : BaseViewBindingFragment(), GPMAdapter.CollectionIt
         primaryColor = ContextCompat.getColor(requireContext(), R.color.colorPrimary)
         secondaryColor = ContextCompat.getColor(requireContext(), R.color.colorPrimary)
         if (sessions != null && sessions.isNotEmpty()) {
-            // If no event has this sessionId, no notification request is made and renderData never
-            // runs.
+            // If no event has this sessionId, no notification request is made and the empty layout
+            // is shown.
             val sessionModel = sessions.firstOrNull{ model -> model.id == sessionId }
             if(sessionModel != null) {
                 // The title text is set in every case, but it is made visible only when not opened
@@ -181,7 +181,11 @@ class NotificationsFragment : BaseViewBindingFragment(), GPMAdapter.CollectionIt
                 }
 
                 notificationViewModel.loadSessionNotifications(EventNCRequest(sessionModel.title,CommonUtil.getDisplayStatus(sessionModel),sessionId))
+            } else {
+                renderData(null)
             }
+        } else {
+            renderData(null)
         }
     }
 
