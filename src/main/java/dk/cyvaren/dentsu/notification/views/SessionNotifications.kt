@@ -58,6 +58,11 @@ class SessionNotifications : BaseViewBindingFragment(), SessionAdapter.Collectio
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
