@@ -64,13 +64,13 @@ interface ParticipantDao {
     suspend fun delete(id: Int)
 
     /**
-     * Returns participantID only when the (participant, group) link row exists, so null means
+     * Returns the row id of the (participant, group) link row when it exists, so null means
      * there is no such link.
      */
-    @Query("SELECT participantID FROM ParticipantGroupModel WHERE participantID=:participantID AND groupID=:groupID")
+    @Query("SELECT id FROM ParticipantGroupModel WHERE participantID=:participantID AND groupID=:groupID")
     suspend fun getParticipantsGroupId(participantID: Int, groupID: Int): Int?
 
-    @Query("DELETE FROM ParticipantGroupModel WHERE participantID=:id")
+    @Query("DELETE FROM ParticipantGroupModel WHERE id=:id")
     suspend fun deleteParticipantFromGroup(id: Int)
 
     /**

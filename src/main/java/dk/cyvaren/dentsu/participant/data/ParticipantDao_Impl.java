@@ -232,7 +232,7 @@ public final class ParticipantDao_Impl implements ParticipantDao {
     this.__preparedStmtOfDeleteParticipantFromGroup = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM ParticipantGroupModel WHERE participantID=?";
+        final String _query = "DELETE FROM ParticipantGroupModel WHERE id=?";
         return _query;
       }
     };
@@ -1229,7 +1229,7 @@ public final class ParticipantDao_Impl implements ParticipantDao {
   @Override
   public Object getParticipantsGroupId(final int participantID, final int groupID,
       final Continuation<? super Integer> continuation) {
-    final String _sql = "SELECT participantID FROM ParticipantGroupModel WHERE participantID=? AND groupID=?";
+    final String _sql = "SELECT id FROM ParticipantGroupModel WHERE participantID=? AND groupID=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, participantID);
