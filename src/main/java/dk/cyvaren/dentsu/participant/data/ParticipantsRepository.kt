@@ -144,7 +144,7 @@ class ParticipantsRepository(private val participantDao: ParticipantDao) {
      * LastUpdatedTimeModel and status NO_UPDATES.
      */
     fun getEmptyListResponse(): Resource<ParticipantsModelView> {
-        val participantsModelView = ParticipantsModelView(ArrayList(), ArrayList<ParticipantGroupModel>(), emptyList(), toString(), LastUpdatedTimeModel())
+        val participantsModelView = ParticipantsModelView(ArrayList(), ArrayList<ParticipantGroupModel>(), emptyList(), "", LastUpdatedTimeModel())
         return Resource(participantsModelView, StatusModel("NO_UPDATES"))
     }
 
