@@ -34,6 +34,7 @@ class ContentGroupParticipantListFragment : Fragment(), ParticipantItemClickList
 
     private var groupId = 0
     private var isInterestGroup = false
+    private var participantsLoaded = false
 
     private lateinit var mEventModuleView: EventModuleView
     private var mParticipants = ArrayList<ParticipantModel>()
@@ -149,6 +150,9 @@ class ContentGroupParticipantListFragment : Fragment(), ParticipantItemClickList
 
     private fun handleParticipantList(participantResponse: Resource<ParticipantsModelView>, moduleId: Int) {
 
+        participantsLoaded = true
+        activity?.let { (it as BaseActivity).dismissProgressView() }
+
         // Only a successful response touches the database; otherwise the cached list stays as it
         // is.
         if (participantResponse.response.status.equals("SUCCESS", true)) {
@@ -190,7 +194,8 @@ class ContentGroupParticipantListFragment : Fragment(), ParticipantItemClickList
 
             participantViewModel.getParticipantIdsUnderGroup(groupId).observe(viewLifecycleOwner)
             {
-                // With no ids yet, the loading view stays up unless a list is already shown.
+                // With no ids yet, the loading view stays up unless a list is already shown or the
+                // network load has finished.
                 if (it.isNotEmpty()) {
                     val participantsListDB: LiveData<List<ParticipantModel>> = participantViewModel.getParticipantsUsingIds(moduleId.toString(), it)
                     participantsListDB.observe(viewLifecycleOwner) { dbList ->
@@ -199,7 +204,7 @@ class ContentGroupParticipantListFragment : Fragment(), ParticipantItemClickList
                         // fresh query.
                         participantsListDB.removeObservers(viewLifecycleOwner)
                     }
-                } else if (mParticipants.isEmpty()) {
+                } else if (mParticipants.isEmpty() && !participantsLoaded) {
                     activity?.let { (it as BaseActivity).showProgressView(R.string.loading) }
                 }
 
@@ -208,7 +213,7 @@ class ContentGroupParticipantListFragment : Fragment(), ParticipantItemClickList
 
     fun handleDBList(participantModels: List<ParticipantModel>) {
         if (participantModels.isEmpty()) {
-            if (mParticipants.isEmpty()) {
+            if (mParticipants.isEmpty() && !participantsLoaded) {
                 activity?.let { (it as BaseActivity).showProgressView(R.string.loading) }
             }
         } else {
@@ -295,9 +300,9 @@ class ContentGroupParticipantListFragment : Fragment(), ParticipantItemClickList
     }
 
     private fun getGroupIdsForCalendar() {
-        // Bound to the fragment's lifecycle rather than the view's. Uses the first
+        // Bound to the view's lifecycle. Uses the first
         // MODULE_PARTICIPANT entry, like getParticipantModuleIdFromDB.
-        eventsViewModel!!.getMenuList(mEventModuleView!!.eventID).observe(this) {
+        eventsViewModel!!.getMenuList(mEventModuleView!!.eventID).observe(viewLifecycleOwner) {
             val resultList = it.filter { menuModel ->
                 menuModel.moduleType.equals("MODULE_PARTICIPANT")
             }
