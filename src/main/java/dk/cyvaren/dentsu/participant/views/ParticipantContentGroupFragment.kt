@@ -67,6 +67,11 @@ class ParticipantContentGroupFragment : Fragment() {
         handleEventDetails(mEventInfo)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     private fun handleEventDetails(eventInfo: EventModuleView) {
         binding?.loader?.visibility = View.VISIBLE
         mEventInfo = eventInfo
