@@ -528,7 +528,7 @@ public class ParticipantDetailsFragment extends BaseViewBindingFragment {
             if (mParticipantDB != null) {
                 // The increment relies on the already loaded participant row. If the reply arrives
                 // before that row, the count is neither incremented nor stored.
-                int visitCount = Integer.parseInt(mParticipantDB.visitCount);
+                int visitCount = mParticipantDB.visitCount != null ? Integer.parseInt(mParticipantDB.visitCount) : 0;
                 visitCount = visitCount + 1;
 
                 participantViewModel.setProfileVisitsDB(visitCount, mParticipantsID);
@@ -548,8 +548,8 @@ public class ParticipantDetailsFragment extends BaseViewBindingFragment {
 
         if (userID != mParticipantsID) {
             // The selection is flipped before the request is sent, and favouriteStatus reads
-            // isSelected to decide which way the count moves. When status is false, the view keeps
-            // the flipped state but the count and database are left as they were.
+            // isSelected to decide which way the count moves. When status is false, the view is
+            // flipped back and the count and database are left as they were.
             if (vFavourite.isSelected()) {
                 vFavourite.setSelected(false);
                 vFavourite.setBackground(CommonUtil.getBackground(eventColor, eventColor, CommonUtil.dpToPx(getActivity(), 30)));
@@ -605,6 +605,14 @@ public class ParticipantDetailsFragment extends BaseViewBindingFragment {
                 favouriteCount.setText(favs);
             }
             participantViewModel.setFavouriteCountsDB(favouriteCountDB, mParticipantsID);
+        } else {
+            boolean selected = !vFavourite.isSelected();
+            vFavourite.setSelected(selected);
+            if (selected) {
+                vFavourite.setBackgroundResource(R.drawable.participants_action_select_bg);
+            } else {
+                vFavourite.setBackground(CommonUtil.getBackground(eventColor, eventColor, CommonUtil.dpToPx(getActivity(), 30)));
+            }
         }
 
         if (getActivity() != null) {
@@ -720,7 +728,7 @@ public class ParticipantDetailsFragment extends BaseViewBindingFragment {
 
                 // A grant clears the denied flag so that a later lookup may ask again.
                 SharedPreferenceUtil.setSharedPreferenceValue("read_contact_permission_denied", false);
-            } else {
+            } else if (grantResults.length > 0) {
                 vContacts.setVisibility(View.GONE);
                 SharedPreferenceUtil.setSharedPreferenceValue("read_contact_permission_denied", true);
             }
