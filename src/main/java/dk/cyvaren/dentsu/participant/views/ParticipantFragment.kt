@@ -101,6 +101,8 @@ class ParticipantFragment : Fragment() {
         toolbar.closeSearch.setOnClickListener {
             toolbar.searchInputLayout.visibility = View.GONE
             toolbar.searchIcon.visibility = View.VISIBLE
+            // Clearing the text sends an empty query, which restores the full list.
+            toolbar.searchText.setText("")
             showKeyboard(false)
         }
 
