@@ -13,6 +13,7 @@ import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -58,6 +59,7 @@ public class ParticipantListFragment extends Fragment implements ParticipantItem
     private ParticipantsViewModel participantViewModel;
     private ArrayList<ParticipantModel> mParticipants;
     private ArrayList<String> mActiveRoles = new ArrayList<>();
+    private LiveData<List<ParticipantModel>> mDBParticipants;
 
     public static ParticipantListFragment newInstance(){
         return new ParticipantListFragment();
@@ -83,11 +85,6 @@ public class ParticipantListFragment extends Fragment implements ParticipantItem
         ButterKnife.bind(this,viewItem);
         CommonUtil.getStyledProgressBar(pts_loader);
         pts_loader.setVisibility(View.VISIBLE);
-        if (getActivity() != null) {
-            // Registered only here and unregistered in onPause.
-            IntentFilter filter = new IntentFilter("dk.cyvaren.dentsu.query");
-            broadcastManager.registerReceiver(listener, filter);
-        }
         if(mEventModuleView !=null){
             handleEventDetails(mEventModuleView);
         }
@@ -119,18 +116,20 @@ public class ParticipantListFragment extends Fragment implements ParticipantItem
                     // "Speaker,Guest".
                     mParticipantReq.roles = TextUtils.join(",",strings);
                 }
-                updatedTimeViewModel.getLastUpdatedTime().observe(getViewLifecycleOwner(), lastUpdatedTimeModel -> {
-                    if(lastUpdatedTimeModel == null){
-                        // With no stored sync time, an empty timestamp is sent.
-                        mParticipantReq.timestamp = "";
-                    }else{
-                        mParticipantReq.timestamp = lastUpdatedTimeModel.lastUpdatedTime;
-                    }
-                    // Every emission of the last update time sends a new request. This repeats
-                    // until those observers are removed after a sync that returns a timestamp.
-                    participantViewModel.loadParticipantList(mParticipantReq);
-                    participantViewModel.getParticipantList().observe(getViewLifecycleOwner(), this::handleParticipantList);
-                });
+                if (!updatedTimeViewModel.getLastUpdatedTime().hasObservers()) {
+                    updatedTimeViewModel.getLastUpdatedTime().observe(getViewLifecycleOwner(), lastUpdatedTimeModel -> {
+                        if(lastUpdatedTimeModel == null){
+                            // With no stored sync time, an empty timestamp is sent.
+                            mParticipantReq.timestamp = "";
+                        }else{
+                            mParticipantReq.timestamp = lastUpdatedTimeModel.lastUpdatedTime;
+                        }
+                        // Every emission of the last update time sends a new request. This repeats
+                        // until those observers are removed after a sync that returns a timestamp.
+                        participantViewModel.loadParticipantList(mParticipantReq);
+                        participantViewModel.getParticipantList().observe(getViewLifecycleOwner(), this::handleParticipantList);
+                    });
+                }
             });
         }
     }
@@ -177,8 +176,12 @@ public class ParticipantListFragment extends Fragment implements ParticipantItem
         }
 
         String moduleViewID = String.valueOf(mEventModuleView.getSelectedModuleID());
-        // Observed with the fragment as owner rather than the view lifecycle.
-        participantViewModel.getParticipantListFromDB(moduleViewID).observe(this, this::handleDBList);
+        // Observed with the view lifecycle as owner, replacing any earlier DB observer.
+        if (mDBParticipants != null) {
+            mDBParticipants.removeObservers(getViewLifecycleOwner());
+        }
+        mDBParticipants = participantViewModel.getParticipantListFromDB(moduleViewID);
+        mDBParticipants.observe(getViewLifecycleOwner(), this::handleDBList);
     }
 
     /**
@@ -285,6 +288,16 @@ public class ParticipantListFragment extends Fragment implements ParticipantItem
             if (mEventModuleView != null) {
                 pts_list.setAdapter(new ParticipantListAdapter(filteredList, mEventModuleView.getEventID(), mEventModuleView.getEventPrimaryColor(), false, this));
             }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (getActivity() != null) {
+            // Registered here and unregistered in onPause.
+            IntentFilter filter = new IntentFilter("dk.cyvaren.dentsu.query");
+            broadcastManager.registerReceiver(listener, filter);
         }
     }
 
