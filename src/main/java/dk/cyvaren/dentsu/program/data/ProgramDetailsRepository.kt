@@ -99,6 +99,7 @@ class ProgramDetailsRepository(private val programsDao: ProgramsDao) {
 
                 override fun onFailure(call: Call<Resource<*>>, t: Throwable) {
                     Logger.e("ERROR")
+                    data.value = null
 
                 }
             })
