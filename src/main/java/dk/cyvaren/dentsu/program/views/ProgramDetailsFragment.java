@@ -146,6 +146,7 @@ public class ProgramDetailsFragment extends Fragment {
 
     private EventModuleView mEventModuleView;
     private ProgramDetailsModel mDetails;
+    private LiveData<ProgramDetailsModel> programDetailsDBLiveData;
 
     private ArrayList<Integer> mProgramIDs;
     private int mPreviousProgramID = -1, mNextProgramID = -1;
@@ -310,7 +311,7 @@ public class ProgramDetailsFragment extends Fragment {
      * details. Any other status is ignored without a message.
      */
     private void handleRegister(String status) {
-        if (status.equalsIgnoreCase("SUCCESS")) {
+        if ("SUCCESS".equalsIgnoreCase(status)) {
 
             // register is 1 for a registration and 0 for an unregistration. The caller sets it
             // before sending.
@@ -366,7 +367,11 @@ public class ProgramDetailsFragment extends Fragment {
             }
         }
 
-        programDetailsViewModel.getProgramDetailsFromDB(itemID).observe(getViewLifecycleOwner(), this::loadDetails);
+        if (programDetailsDBLiveData != null) {
+            programDetailsDBLiveData.removeObservers(getViewLifecycleOwner());
+        }
+        programDetailsDBLiveData = programDetailsViewModel.getProgramDetailsFromDB(itemID);
+        programDetailsDBLiveData.observe(getViewLifecycleOwner(), this::loadDetails);
     }
 
     /**
@@ -480,7 +485,7 @@ public class ProgramDetailsFragment extends Fragment {
                     }
                 }
             } else {
-                if (!programConfig.registrationClosed) {
+                if (programConfig != null && !programConfig.registrationClosed) {
                     if (programConfig.registrationOpenDate * 1000L < now) {
                         if ((programConfig.registrationClosedDate * 1000L) + oneDay > now) {
                             isRegOpen = true;
@@ -766,7 +771,12 @@ public class ProgramDetailsFragment extends Fragment {
         }
         if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
             final Cursor cursor = CalendarContract.Instances.query(getActivity().getContentResolver(), eventProjection, start, end, mDetails.title);
-            return cursor.getCount()>0;
+            if (cursor == null) {
+                return false;
+            }
+            boolean found = cursor.getCount()>0;
+            cursor.close();
+            return found;
         }else if (!mCalendarDenied){
             // Request code 40 must match the check in onRequestPermissionsResult.
             requestPermissions(new String[]{Manifest.permission.READ_CALENDAR}, 40);
