@@ -55,10 +55,12 @@ public class ProgramFileListAdapter extends RecyclerView.Adapter<ProgramFileList
         holder.mItem = mValues.get(position);
         holder.mFileName.setText(mValues.get(position).docTitle);
         holder.mFileDate.setText(mContext.getString(R.string.material_added) + " " + TimeHandler.getRelativeTimeFile(mValues.get(position).createdAt, mContext));
-        // The icon is set only when an extension exists. Otherwise the row keeps whatever image
-        // the view already shows.
+        // The icon is set only when an extension exists. Otherwise the image is cleared, so a
+        // recycled row shows no icon from an earlier item.
         if (mValues.get(position).docExtension != null) {
             holder.mDocImage.setImageResource(CommonUtil.getDocImage(mValues.get(position).docExtension));
+        } else {
+            holder.mDocImage.setImageDrawable(null);
         }
         // The listener reads the position back from the tag at click time, rather than using the
         // bind-time parameter.
