@@ -258,7 +258,7 @@ public class ProgramFragment extends Fragment{
                 break;
             }
         }
-        if (workshopBannerAdded) {
+        if (workshopBannerAdded && programConfig != null) {
             Long currentTimeStamp = Calendar.getInstance().getTimeInMillis();
             // Unlike isRegOpen, this requires a closing date in the future, so a closing date of 0
             // counts as closed here.
