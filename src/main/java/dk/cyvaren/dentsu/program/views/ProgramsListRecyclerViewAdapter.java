@@ -84,12 +84,12 @@ public class ProgramsListRecyclerViewAdapter extends RecyclerView.Adapter<Progra
                 holder.wspTitle.setTextColor(Color.parseColor(mValues.get(position).itemFontColor));
                 holder.wspSubTitle.setTextColor(Color.parseColor(mValues.get(position).itemFontColor));
                 holder.wspDate.setTextColor(Color.parseColor(mValues.get(position).itemFontColor));
-                holder.wspIcon.getDrawable().setTint(Color.parseColor(mValues.get(position).itemFontColor));
+                holder.wspIcon.getDrawable().mutate().setTint(Color.parseColor(mValues.get(position).itemFontColor));
             } else {
                 holder.wspTitle.setTextColor(fontColor);
                 holder.wspSubTitle.setTextColor(fontColor);
                 holder.wspDate.setTextColor(fontColor);
-                holder.wspIcon.getDrawable().setTint(fontColor);
+                holder.wspIcon.getDrawable().mutate().setTint(fontColor);
             }
 
             // A non-empty item background replaces the row stripe. A transparency of 0 or less is
@@ -133,6 +133,8 @@ public class ProgramsListRecyclerViewAdapter extends RecyclerView.Adapter<Progra
                 if (mValues.get(position).articleImage != null && !mValues.get(position).articleImage.isEmpty()) {
                     CommonUtil.getGlide().load(CommonUtil.getItemImageUrl(mSessionID, mModuleID, mValues.get(position).id, mValues.get(position).articleImage))
                             .into(holder.mArticleImage);
+                } else {
+                    CommonUtil.getGlide().clear(holder.mArticleImage);
                 }
             } else {
                 holder.mOngoingContainer.setVisibility(View.GONE);
