@@ -55,6 +55,11 @@ class WorkshopFragment: BaseViewBindingFragment() {
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         appComponent.inject(this)
@@ -151,6 +156,7 @@ class WorkshopFragment: BaseViewBindingFragment() {
             // registration stays open indefinitely once the open date has passed.
             ProgramData.getInstance().isRegOpen = if (config.registrationClosedDate > 0L) !config.registrationClosed && config.registrationOpenDate * 1000 < currentTime && config.registrationClosedDate * 1000 > currentTime
             else (!config.registrationClosed && config.registrationOpenDate * 1000 < currentTime)
+            if (ProgramData.getInstance().isRegOpen) isRegOpen = true
         }
 
         if (allPrograms.isNotEmpty()) programViewModel.insertProgramsToDB(allPrograms)

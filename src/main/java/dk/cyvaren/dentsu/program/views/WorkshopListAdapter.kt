@@ -53,7 +53,7 @@ class WorkshopListAdapter(private val itemList: List<ProgramModel>, private val 
         val timestamp = currentCal.timeInMillis
 
         // Dates are in seconds; registration stays open until one day after the closing date
-        if (!config.registrationClosed &&
+        if (config != null && !config.registrationClosed &&
             (config.registrationOpenDate * 1000) < timestamp &&
             ((config.registrationClosedDate * 1000) + (1000 * 60 * 60 * 24)) > timestamp) {
             // Set only here, per created holder, and never reset to false, so once one holder sees
