@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import dk.cyvaren.dentsu.R
@@ -25,6 +26,7 @@ class WorkshopItemFragment : BaseViewBindingFragment(), WorkshopListAdapter.Coll
     private lateinit var mEventModuleView: EventModuleView
 
     private lateinit var programViewModel: ProgramsViewModel
+    private var wscSource: LiveData<*>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -86,6 +88,8 @@ class WorkshopItemFragment : BaseViewBindingFragment(), WorkshopListAdapter.Coll
         )
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so
         // handleDBList never touches a released binding.
+        wscSource?.removeObservers(viewLifecycleOwner)
+        wscSource = dbWSCFromDB
         dbWSCFromDB.observe(
             viewLifecycleOwner, Observer { handleDBList(it, false) }
         )
@@ -96,6 +100,8 @@ class WorkshopItemFragment : BaseViewBindingFragment(), WorkshopListAdapter.Coll
             mEventModuleView.selectedModuleID.toString(),
             selectedDate.toString()
         )
+        wscSource?.removeObservers(viewLifecycleOwner)
+        wscSource = dbWSCFromDB
         dbWSCFromDB.observe(
             viewLifecycleOwner, Observer { handleDBList(it, true) }
         )
