@@ -92,7 +92,7 @@ interface QRRepository {
                     // instead of failing.
                     true -> Either.Right(transform((response.body() ?: default)))
                     // Non-2xx responses become ResponseFailure and are never transformed.
-                    false -> Either.Left(ResponseFailure(response.errorBody().toString()))
+                    false -> Either.Left(ResponseFailure(response.errorBody()?.string().toString()))
                 }
             } catch (exception: Throwable) {
                 Either.Left(Failure.ServerError)
