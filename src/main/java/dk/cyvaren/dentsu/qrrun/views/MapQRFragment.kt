@@ -119,4 +119,9 @@ class MapQRFragment: BaseViewBindingFragment() {
         val navigationMenu = activity.navigation
         navigationMenu.invisible()
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
 }
