@@ -20,6 +20,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 
 import dk.cyvaren.dentsu.AgendaApplication
@@ -71,6 +72,7 @@ class PostQRFragment : BaseViewBindingFragment(), PostAnswerAdapter.CollectionIt
             is Failure.ServerError -> notify(R.string.failure_server_error, binding?.root)
             else -> notify(R.string.error_message, binding?.root)
         }
+        isAnswerSelected = true
     }
 
 
@@ -248,15 +250,15 @@ class PostQRFragment : BaseViewBindingFragment(), PostAnswerAdapter.CollectionIt
         isAnswerSelected = true
         binding?.sendButton?.setBackgroundColor(Color.parseColor("#07810B"))
         binding?.sendButton?.setTextColor(Color.parseColor("#FFFFFF"))
-        // Only this method and disableSendButton change isAnswerSelected outside
-        // renderAnswerStatus, so the button's look and the click gate stay in step.
+        // Outside the send and response paths, only this method and disableSendButton change
+        // isAnswerSelected, so the button's look and the click gate stay in step.
         binding?.sendButton?.text = getString(R.string.send_answer)
     }
 
     private fun disableSendButton() {
         isAnswerSelected = false
         binding?.sendButton?.setBackgroundColor(Color.parseColor("#FFFFFF"))
-        binding?.sendButton?.setTextColor(mEventDetails?.eventPrimaryColor ?: R.color.colorPrimary)
+        binding?.sendButton?.setTextColor(mEventDetails?.eventPrimaryColor ?: ContextCompat.getColor(requireContext(), R.color.colorPrimary))
     }
 
     /**
@@ -267,13 +269,14 @@ class PostQRFragment : BaseViewBindingFragment(), PostAnswerAdapter.CollectionIt
         answerPostRequest?.let {
             // The comment is always sent empty.
             it.comment = ""
+            isAnswerSelected = false
             qrViewModel.answerPost(it)
         }
     }
 
     /**
-     * The question is marked answered in selectedCampaigns before the status is checked, so this
-     * happens whatever the response. nextQuestion is then the first item, in list order, still not
+     * The question is marked answered in selectedCampaigns only when the response succeeds.
+     * nextQuestion is then the first item, in list order, still not
      * answered.
      */
     private fun renderAnswerStatus(responseStatus: ResponseStatus?) {
@@ -283,7 +286,7 @@ class PostQRFragment : BaseViewBindingFragment(), PostAnswerAdapter.CollectionIt
         val selectedCampaigns = AgendaData.selectedCampaigns
 
         val question = selectedCampaigns?.items?.firstOrNull { it.id == answerPostRequest?.questionId }
-        question?.let { it.isAnswered = true }
+        if (responseStatus?.isSuccess == true) question?.let { it.isAnswered = true }
 
         val currentCampaigns = AgendaData.selectedCampaigns
         val nextQuestion = currentCampaigns?.items?.firstOrNull { !it.isAnswered }
@@ -387,6 +390,7 @@ class PostQRFragment : BaseViewBindingFragment(), PostAnswerAdapter.CollectionIt
                     error: SslError?
                 ) {
                     Logger.e(error.toString())
+                    handler?.cancel()
                 }
 
                 override fun onPageFinished(view: WebView, url: String) {
