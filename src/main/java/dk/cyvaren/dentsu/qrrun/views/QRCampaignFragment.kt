@@ -97,7 +97,8 @@ class QRCampaignFragment : BaseViewBindingFragment(), CampaignAdapter.Collection
 
 
     private fun handleFailure(failure: Failure?) {
-
+        binding?.loadingBar?.let { invisible(it) }
+        binding?.noDataLayout?.root?.let { visible(it) }
         when (failure) {
             is Failure.NetworkConnection -> notify(R.string.failure_network_connection, binding?.root)
             is Failure.ServerError -> notify(R.string.failure_server_error, binding?.root)
