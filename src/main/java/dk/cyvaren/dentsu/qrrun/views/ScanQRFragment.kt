@@ -49,6 +49,7 @@ class ScanQRFragment : BaseViewBindingFragment() {
     private lateinit var cameraProvider: ProcessCameraProvider
     private lateinit var preview: Preview
     private val processingBarcode = AtomicBoolean(false)
+    private var toneGenerator: ToneGenerator? = null
 
     @Inject
     lateinit var navigator: Navigator
@@ -74,7 +75,7 @@ class ScanQRFragment : BaseViewBindingFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Barcode analysis runs on this single background thread, and the executor is shut down in
         // onDestroy.
-        cameraExecutor = Executors.newSingleThreadExecutor()
+        if (!::cameraExecutor.isInitialized) cameraExecutor = Executors.newSingleThreadExecutor()
 
         // Request camera permissions
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
@@ -144,6 +145,8 @@ class ScanQRFragment : BaseViewBindingFragment() {
     override fun onDestroy() {
         super.onDestroy()
         cameraExecutor.shutdown()
+        toneGenerator?.release()
+        toneGenerator = null
     }
 
     private fun startCamera() {
@@ -196,8 +199,8 @@ class ScanQRFragment : BaseViewBindingFragment() {
 
     private fun beep() {
         // Plays the tone at full generator volume for 200 ms.
-        ToneGenerator(AudioManager.STREAM_MUSIC, 100)
-            .startTone(93, 200)
+        val tone = toneGenerator ?: ToneGenerator(AudioManager.STREAM_MUSIC, 100).also { toneGenerator = it }
+        tone.startTone(93, 200)
     }
 
     private fun validateBarCode(barcode: String?) {
@@ -208,8 +211,8 @@ class ScanQRFragment : BaseViewBindingFragment() {
         } else {
             // The barcode holds a query string; a base URL is prepended only to parse it
             val uri = Uri.parse("https://cms.scanner.example?$barcode")
-            // A missing qrCodeId becomes 0.
-            val qrCodeId = uri.getQueryParameter("qrCodeId")?.toInt() ?: 0
+            // A missing or non-numeric qrCodeId becomes 0.
+            val qrCodeId = uri.getQueryParameter("qrCodeId")?.toIntOrNull() ?: 0
             val sessionId = uri.getQueryParameter("sessionId")
             val type = uri.getQueryParameter("type") ?: "fixed"
              // A code without a type counts as "fixed". Any other type also needs a sessionId
