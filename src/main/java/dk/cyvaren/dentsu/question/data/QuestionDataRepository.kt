@@ -53,7 +53,7 @@ interface QuestionDataRepository {
                     true -> Right(transform((response.body() ?: default)))
                     // Non-2xx responses become ResponseFailure. Only thrown errors reach the catch
                     // below.
-                    false -> Left(ResponseFailure(response.errorBody().toString()))
+                    false -> Left(ResponseFailure(response.errorBody()?.string() ?: response.message()))
                 }
             } catch (exception: Throwable) {
                 // Any Throwable maps to ServerError, including I/O errors and exceptions thrown by
