@@ -67,7 +67,7 @@ class QuestionRepository {
                         // callback executor delivers onResponse there.
                         questionSendStatus.value = ResponseStatus(true, responseModel.message)
                     } else if (response.errorBody() != null) {
-                        val message = response.errorBody().toString()
+                        val message = response.errorBody()!!.string()
                         questionSendStatus.value = ResponseStatus(false, message)
                     }
                 }
