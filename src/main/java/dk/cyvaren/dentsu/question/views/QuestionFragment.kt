@@ -49,6 +49,11 @@ class QuestionFragment : BaseViewBindingFragment(), CustomEditText.KeyboardListe
         binding = FragmentQuestionBinding.inflate(inflater,container,false)
         return binding?.root;
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         appComponent.inject(this)
@@ -76,7 +81,6 @@ class QuestionFragment : BaseViewBindingFragment(), CustomEditText.KeyboardListe
             )
         }!!.get(QuestionViewModel::class.java)) {
             observe(responseStatus, ::showStatus)
-            failure(failure, ::handleFailure)
             questionViewModel = this;
         }
         with(viewModelFactory?.let {
@@ -86,7 +90,6 @@ class QuestionFragment : BaseViewBindingFragment(), CustomEditText.KeyboardListe
             )
         }!!.get(QuestionViewModel::class.java)) {
             observe(moduleRooms, ::renderRooms)
-            failure(failure, ::handleFailure)
             questionViewModel = this;
         }
     }
