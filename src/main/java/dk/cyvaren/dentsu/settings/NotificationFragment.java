@@ -152,11 +152,15 @@ public class NotificationFragment extends Fragment implements CompoundButton.OnC
     }
 
     private void handleProfileDetails(ProfileDetails model) {
-        settingsModel.profileDetails = model;
+        if (settingsModel != null) {
+            settingsModel.profileDetails = model;
+        }
     }
 
     private void handleNotifications(Notifications notifications1) {
-        settingsModel.notifications = notifications1;
+        if (settingsModel != null) {
+            settingsModel.notifications = notifications1;
+        }
         notifications = notifications1;
         // Flags use 1 for on and anything else for off. mNotifications is copied before each
         // setChecked, so the listener fired by setChecked writes back the same value.
@@ -184,7 +188,9 @@ public class NotificationFragment extends Fragment implements CompoundButton.OnC
             mNotifications.groupInvitation = bool ? 1 : 0;
         }
         // Each toggle sends the whole notifications object at once.
-        settingsModel.notifications = mNotifications;
+        if (settingsModel != null) {
+            settingsModel.notifications = mNotifications;
+        }
         updateProfileInfo();
     }
 
@@ -192,7 +198,7 @@ public class NotificationFragment extends Fragment implements CompoundButton.OnC
     public void onPause() {
         // If the switches differ from the loaded values, they are sent again on leaving. When
         // nothing was loaded, nothing is sent.
-        if(notifications != null && (notifications.votesUp != mNotifications.votesUp
+        if(settingsModel != null && notifications != null && (notifications.votesUp != mNotifications.votesUp
                 || notifications.groupInvitation != mNotifications.groupInvitation
                 || notifications.messageUpdates != mNotifications.messageUpdates
                 || notifications.eventUpdates != mNotifications.eventUpdates)) {
