@@ -579,11 +579,11 @@ public class SettingsFragment extends Fragment implements ImagesActionListener, 
     @Override
     public void afterTextChanged(Editable editable) {
         if (settingsModel != null && settingsModel.profileDetails != null) {
-            // Ignoring case, the button is hidden only when all three fields match the cached
-            // values and no photo change is pending.
-            if (settingsModel.profileDetails.foreName.equalsIgnoreCase(first_name.getText().toString()) &&
-                    settingsModel.profileDetails.surName.equalsIgnoreCase(last_name.getText().toString()) &&
-                    settingsModel.profileDetails.userTitle.equalsIgnoreCase(partner.getText().toString()) &&
+            // Ignoring case, the button is hidden only when every field with a non-null cached
+            // value matches it and no photo change is pending.
+            if ((settingsModel.profileDetails.foreName == null || settingsModel.profileDetails.foreName.equalsIgnoreCase(first_name.getText().toString())) &&
+                    (settingsModel.profileDetails.surName == null || settingsModel.profileDetails.surName.equalsIgnoreCase(last_name.getText().toString())) &&
+                    (settingsModel.profileDetails.userTitle == null || settingsModel.profileDetails.userTitle.equalsIgnoreCase(partner.getText().toString())) &&
                     !isRemovePhoto && imageFile.length() <= 0) {
                 disableSaveBtn();
             } else {
