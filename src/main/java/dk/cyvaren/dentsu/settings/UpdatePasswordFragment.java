@@ -53,8 +53,7 @@ public class UpdatePasswordFragment extends Fragment implements TextWatcher {
     private boolean isPasswordShown = false;
 
     /**
-     * The update LiveData is the repository's shared one and replays the previous reply to a new
-     * observer, so a reply is handled only once.
+     * A LiveData replays its last reply to a new observer, so a reply is handled only once.
      */
     private Resource<ArrayList<String>> lastHandledResponse;
 
@@ -192,6 +191,7 @@ public class UpdatePasswordFragment extends Fragment implements TextWatcher {
         LiveData<Resource<ArrayList<String>>> liveData = settingsViewModel.updatePassword(settingsModel, userId,
                 firebaseToken, binding.password.getText().toString(), binding.currPass.getText().toString());
         liveData.removeObservers(getViewLifecycleOwner());
+        lastHandledResponse = liveData.getValue();
         liveData.observe(getViewLifecycleOwner(), this::handleUpdateResponse);
     }
 
