@@ -11,6 +11,7 @@ import okhttp3.RequestBody
 
 import retrofit2.Call
 import retrofit2.http.Body
+import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.PartMap
@@ -27,6 +28,7 @@ interface SettingApi {
     /**
      * A null file is left out of the multipart request, so only the part map is sent.
      */
+    @Multipart
     @POST(UPDATE_SETTINGS)
     fun updateSettings(
         @PartMap partMap: Map<String, RequestBody>,
