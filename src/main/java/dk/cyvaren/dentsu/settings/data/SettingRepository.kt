@@ -41,7 +41,7 @@ interface SettingRepository {
                     // The fallback carries a null result, so `it.result!!` throws for an empty
                     // body, and the catch below turns that into ServerError.
                     true -> Either.Right(transform(response.body() ?: default))
-                    false -> Either.Left(ResponseFailure(response.errorBody().toString()))
+                    false -> Either.Left(ResponseFailure(response.errorBody()?.string() ?: ""))
                 }
             } catch (exception: Throwable) {
                 // Network errors, conversion errors and the null-result exception all end here as
