@@ -33,7 +33,6 @@ class SettingsRepository(private val settingsDao: SettingsDao) {
 
     private var webservice: Webservice = WebserviceHelper.getWebservice()
     internal val webData = MutableLiveData<Resource<SettingsModel>>()
-    private val updateRes = MutableLiveData<Resource<ArrayList<String>>>()
 
     suspend fun insertSettings(model: SettingsModel) {
         settingsDao.insertSettings(model)
@@ -128,10 +127,10 @@ class SettingsRepository(private val settingsDao: SettingsDao) {
                     }
                 }
 
-                // On a network failure webData stays null from the reset above, so observers never
-                // receive an ERROR resource.
+                // On a network failure observers receive an empty model with status ERROR.
                 override fun onFailure(call: Call<Resource<SettingsModel>>, t: Throwable) {
                     Logger.e("ERROR")
+                    webData.value = emptyResponse
                 }
             })
         }
@@ -150,8 +149,8 @@ class SettingsRepository(private val settingsDao: SettingsDao) {
         @Part file: MultipartBody.Part?
     ): LiveData<Resource<ArrayList<String>>>? {
 
-        // updateRes is not reset before the call, so a new observer first sees the previous
-        // upload's result.
+        // Each call gets its own LiveData, so an observer never sees an earlier upload's result.
+        val updateRes = MutableLiveData<Resource<ArrayList<String>>>()
         if (CommonUtil.haveNetworkConnection()) {
             webservice.uploadFileWithPartMap(partMap, file)
                 .enqueue(object : Callback<Resource<ArrayList<String>>> {
@@ -167,6 +166,7 @@ class SettingsRepository(private val settingsDao: SettingsDao) {
 
                     override fun onFailure(call: Call<Resource<ArrayList<String>>>, t: Throwable) {
                         Logger.e("ERROR")
+                        updateRes.value = null
                     }
                 })
         }
