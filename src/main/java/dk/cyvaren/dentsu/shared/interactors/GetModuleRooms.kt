@@ -24,7 +24,8 @@ class GetModuleRooms @Inject constructor(
         roomList.addAll(it.b)
     }
     // Replace the cached rooms of this module with the freshly fetched ones
-    moduleDBRepository.deleteRooms(params.moduleId.toInt())
+    if (moduleRoom is Either.Right)
+      moduleDBRepository.deleteRooms(params.moduleId.toInt())
     if (roomList.isNotEmpty()) {
       for (r in roomList) {
         // Tag each room with this module so later deleteRooms and getModuleRooms calls for it
