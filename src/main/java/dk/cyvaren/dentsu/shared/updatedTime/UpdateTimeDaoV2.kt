@@ -15,7 +15,7 @@ interface UpdateTimeDaoV2 {
     suspend fun insert(model: LastUpdatedTimeModelV2)
 
     @Query(GET_LAST_SYNC_TIME_ITEM)
-    fun getLastSyncTimeItem(eventId: Int, apiName: String, moduleId: String, item:String): LastUpdatedTimeModelV2
+    fun getLastSyncTimeItem(eventId: Int, apiName: String, moduleId: String, item:String): LastUpdatedTimeModelV2?
 
 
     @Query(DELETE_LAST_UPDATED_TIME_ITEM)
