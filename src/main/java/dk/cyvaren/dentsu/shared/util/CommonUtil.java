@@ -225,8 +225,8 @@ public class CommonUtil {
                 .replace("{id}", String.valueOf(user.getId()))
                 .replace("{foreName}", Uri.encode(user.getForeName()))
                 .replace("{surName}", Uri.encode(user.getSurName()))
-                .replace("{email}", Uri.encode(user.getEmail()))
-                .replace("{company}", Uri.encode(user.getCompany()));
+                .replace("{email}", Uri.encode(user.getEmail() != null ? user.getEmail() : ""))
+                .replace("{company}", Uri.encode(user.getCompany() != null ? user.getCompany() : ""));
         if (!url.contains("://")) {
             url = "https://" + url;
         }
