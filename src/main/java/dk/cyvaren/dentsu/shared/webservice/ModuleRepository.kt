@@ -31,7 +31,7 @@ interface ModuleRepository {
                 val response = call.execute()
                 when (response.isSuccessful) {
                     true -> Right(transform((response.body() ?: default)))
-                    false -> Left(ResponseFailure(response.errorBody().toString()))
+                    false -> Left(ResponseFailure(response.errorBody()?.string().toString()))
 
                 }
             } catch (exception: Throwable) {
