@@ -44,9 +44,9 @@ class TicketRepository internal constructor(private val ticketDao: TicketDao) {
                             return
                         }
                     }
-                    // A successful response with no result has no error body, so no value is set
-                    // and observers keep the last one.
-                    if (response.errorBody() != null) {
+                    // A response with no result, successful or not, publishes the all-null
+                    // failure value.
+                    if (response.isSuccessful || response.errorBody() != null) {
                         tickets.value = TicketListResponse(null, null, null)
                     }
                 }
