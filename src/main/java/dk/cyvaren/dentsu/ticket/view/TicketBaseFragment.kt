@@ -60,6 +60,11 @@ class TicketBaseFragment : Fragment() {
             activity?.let { ViewModelProvider(it).get(EventsViewModel::class.java) }?.getModuleView()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (mEventModuleView != null) {
@@ -137,9 +142,12 @@ class TicketBaseFragment : Fragment() {
                 userID,
                 lastUpdateTime
             )
+            val previousResponse = viewModel.tickets.value
             viewModel.loadAllTickets(mTicketListRequest)
             viewModel.tickets.observe(viewLifecycleOwner) { ticket ->
-                handleTickets(ticket)
+                if (ticket !== previousResponse) {
+                    handleTickets(ticket)
+                }
             }
         }
         if (userID > 0) {
