@@ -35,9 +35,11 @@ class TicketRecyclerViewAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // Only the text is bound here; no tag or click listener is set.
+        // The text is bound here, and the item is set as the tag for the click listener.
         val item = mValues[position]
         holder.mContentView.text = item
+        holder.itemView.tag = item
+        holder.itemView.setOnClickListener(mOnClickListener)
     }
 
     override fun getItemCount(): Int = mValues.size
