@@ -41,7 +41,7 @@ class VLRepository {
                         null,
                         StatusModel("ERROR")
                     )
-                    FirebaseCrashlytics.getInstance().recordException(Exception(response.body().toString()))
+                    FirebaseCrashlytics.getInstance().recordException(Exception("HTTP ${response.code()}: ${response.errorBody()?.string()}"))
                 }
             }
 
