@@ -323,7 +323,7 @@ class UserLogin : BaseActivity() {
             phoneEdit = binding2?.phone
         }
         // only one of the two fields may be filled in
-        if (!emailEdit?.text.isNullOrEmpty() && !phoneEdit?.text.isNullOrBlank()) {
+        if (!emailEdit?.text.isNullOrBlank() && !phoneEdit?.text.isNullOrBlank()) {
             showStatusAlert(getString(R.string.one_field_3f))
             return
         }
@@ -336,7 +336,7 @@ class UserLogin : BaseActivity() {
         CommonUtil.hideKeyboardFrom(this, forgotLayout)
         val forgotLoginRequest = ForgotLoginRequest()
         forgotLoginRequest.email = "${emailEdit?.text}"
-        if( !GlobalHandler.IS_VL && phoneEdit?.text.toString().isNotEmpty()) {
+        if( phoneEdit?.text.toString().isNotEmpty()) {
             forgotLoginRequest.mobile = "45${phoneEdit?.text}"
         }
         val statusModel = userViewModel.forgotLogin(forgotLoginRequest)
