@@ -70,7 +70,7 @@ interface VideoRepository {
                 when (response.isSuccessful) {
                     true -> Either.Right(transform((response.body() ?: default)))
                     // A non-2xx status becomes a ResponseFailure built from the error body.
-                    false -> Either.Left(ResponseFailure(response.errorBody().toString()))
+                    false -> Either.Left(ResponseFailure(response.errorBody()?.string().toString()))
                 }
             } catch (exception: Throwable) {
                 // Any Throwable, including one thrown by transform, becomes ServerError.
