@@ -79,6 +79,7 @@ class CategoryVideoAdapter(
         } else {
             // Without a banner the view is filled with the event colour, dimmed to alpha 80 of
             // 255.
+            holder.bannerImage?.let { CommonUtil.getGlide().clear(it) }
             holder.bannerImage?.setImageDrawable(ColorDrawable(moduleDetails.eventPrimaryColor))
             holder.bannerImage?.drawable?.setAlpha(80)
         }
