@@ -39,10 +39,13 @@ class CollectionListAdapter(
             // recycled holders may have hidden the label before
             holder.videoCategory?.visibility = View.VISIBLE
             holder.videoCategory?.setText(rowItem.category)
-            if(rowItem.categoryLabelColor.isNotEmpty())
+            if(rowItem.categoryLabelColor.isNotEmpty()) {
                 // The colour string must be in a format Color.parseColor accepts, such as
                 // "#RRGGBB", or it throws IllegalArgumentException.
                 holder.videoCategory?.setBackgroundColor(Color.parseColor(rowItem.categoryLabelColor))
+            } else {
+                holder.videoCategory?.background = holder.defaultCategoryBackground?.newDrawable()
+            }
         } else {
             holder.videoCategory?.visibility = View.GONE
         }
@@ -57,6 +60,7 @@ class CollectionListAdapter(
                     .into(it)
             }
         } else {
+            holder.bannerImage?.let { CommonUtil.getGlide().clear(it) }
             holder.bannerImage?.setImageDrawable(
                 ColorDrawable(moduleDetails.eventPrimaryColor)
             )
@@ -80,6 +84,7 @@ class CollectionListAdapter(
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val videoCategory = itemView.findViewById<TextView>(R.id.collection_category)
+        val defaultCategoryBackground = videoCategory?.background?.constantState
         val bannerImage = itemView.findViewById<ImageView>(R.id.collection_item)
     }
 }
