@@ -57,6 +57,11 @@ class VideoDetailsFragment : BaseViewBindingFragment() {
 
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         getAppComponent().inject(this)
@@ -158,7 +163,7 @@ class VideoDetailsFragment : BaseViewBindingFragment() {
     private fun handleEventDetails() {
 
         binding?.let {
-            it.loadingBar.visibility = View.GONE
+            it.loadingBar.visibility = View.VISIBLE
         }
 
         var selectedModuleID =mEventDetails.selectedModuleID
@@ -201,6 +206,7 @@ class VideoDetailsFragment : BaseViewBindingFragment() {
 
     private fun handleFailure(failure: Failure?) {
         val root = binding?.root
+        binding?.loadingBar?.visibility = View.GONE
         when (failure) {
             is Failure.NetworkConnection -> notify(R.string.failure_network_connection,root)
             is Failure.ServerError -> notify(R.string.failure_server_error,root)
@@ -221,13 +227,13 @@ class VideoDetailsFragment : BaseViewBindingFragment() {
         binding?.playerView?.player = player
 
         player!!.playWhenReady = playWhenReady
-        // Seeks to the position saved by releasePlayer; on a fresh fragment this is window 0 at 0
-        // ms.
-        player!!.seekTo(currentWindow, playbackPosition)
 
         videoUrl = mediaUrl
         val mediaItem = MediaItem.fromUri(Uri.parse(videoUrl))
         player!!.setMediaItem(mediaItem)
+        // Seeks to the position saved by releasePlayer; on a fresh fragment this is window 0 at 0
+        // ms.
+        player!!.seekTo(currentWindow, playbackPosition)
         player!!.prepare()
         player!!.play()
 
