@@ -82,6 +82,8 @@ class VideoListAdapter(private val videoList: List<VideoItemView>, private val c
             holder.timeStamp?.text = TimeHandler.getRelativeTimeFile(video.updatedAt, currentActivity)
             holder.videoTimeStamp?.text = TimeHandler.getRelativeTimeFile(video.updatedAt, currentActivity)
         } else {
+            holder.timeStamp?.text = ""
+            holder.videoTimeStamp?.text = ""
             holder.timeStamp?.visibility = View.GONE
             holder.videoTimeStamp?.visibility = View.GONE
         }
@@ -93,6 +95,7 @@ class VideoListAdapter(private val videoList: List<VideoItemView>, private val c
             val cityImageUrl = video.bannerImage
             holder.bannerImage?.let { CommonUtil.getGlide().load(cityImageUrl).placeholder(placeHolderDrawable).into(it) }
         } else {
+            holder.bannerImage?.let { CommonUtil.getGlide().clear(it) }
             holder.bannerImage?.setImageDrawable(ColorDrawable(moduleDetails.eventPrimaryColor))
             // Alpha runs 0–255, so 10 leaves the colour at about 4% opacity, a faint tint rather
             // than a solid block.
@@ -130,11 +133,11 @@ class VideoListAdapter(private val videoList: List<VideoItemView>, private val c
                 // The shown count is derived from the bound likesCount, not from the text
                 // currently displayed. With likesCount 5 and not liked, a tap shows 6 and a second
                 // tap shows 5 again.
-                holder.videoLikes?.text = (video.likesCount - 1).toString()
+                holder.videoLikes?.text = (video.likesCount - (if (video.like) 1 else 0)).toString()
             } else {
                 listener.onLikeClick(video.id, true)
                 holder.actionLike!!.isSelected = true
-                holder.videoLikes?.text = (video.likesCount + 1).toString()
+                holder.videoLikes?.text = (video.likesCount + (if (video.like) 0 else 1)).toString()
             }
         }
         holder.verticalActionLike?.isSelected = video.like
@@ -144,11 +147,11 @@ class VideoListAdapter(private val videoList: List<VideoItemView>, private val c
             if (holder.verticalActionLike!!.isSelected) {
                 listener.onLikeClick(video.id, false)
                 holder.verticalActionLike!!.isSelected = false
-                holder.likes?.text = (video.likesCount - 1).toString()
+                holder.likes?.text = (video.likesCount - (if (video.like) 1 else 0)).toString()
             } else {
                 listener.onLikeClick(video.id, true)
                 holder.verticalActionLike!!.isSelected = true
-                holder.likes?.text = (video.likesCount + 1).toString()
+                holder.likes?.text = (video.likesCount + (if (video.like) 0 else 1)).toString()
             }
         }
         // Sharing uses the same URL choice as opening the video: url first, videoFileUrl when url
