@@ -23,6 +23,10 @@ class VideoPlayBackActivity : AppCompatActivity() {
         val mediaController = MediaController(this)
         mediaController.setAnchorView(binding?.videoView)
         binding?.videoView?.setMediaController(mediaController)
+    }
+
+    override fun onResume() {
+        super.onResume()
         if (intent.hasExtra("video_selected_key")) {
             initializePlayer(intent.getStringExtra("video_selected_key"))
         }
