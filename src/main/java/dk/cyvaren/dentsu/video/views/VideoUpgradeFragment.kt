@@ -76,7 +76,6 @@ class VideoUpgradeFragment : BaseViewBindingFragment(), LivePagerAdapter.BannerC
         }
         videoViewModel = ViewModelProvider(this, viewModelFactory).get(VideoViewModel::class.java).apply {
             observe(videoContainer, ::renderContainer)
-            failure(failure, ::handleFailure)
         }
     }
 
@@ -188,7 +187,7 @@ class VideoUpgradeFragment : BaseViewBindingFragment(), LivePagerAdapter.BannerC
     }
 
     private fun showNoDataView() {
-        binding?.liveCarousel?.isVisible()
+        binding?.liveCarousel?.visibility = View.GONE
         binding?.categoryTab?.invisible()
         binding?.videoPager?.invisible()
         binding?.noDataLayout?.visible()
@@ -241,12 +240,12 @@ class VideoUpgradeFragment : BaseViewBindingFragment(), LivePagerAdapter.BannerC
 
         binding?.playerView?.player = player
         player?.playWhenReady = true
-        // Resumes from the last window and position saved by releasePlayer; both are 0 until a
-        // player has been released.
-        player?.seekTo(currentWindow, playbackPosition)
         videoUrl = mediaUrl
         val mediaItem = MediaItem.fromUri(Uri.parse(mediaUrl))
         player?.setMediaItem(mediaItem)
+        // Resumes from the last window and position saved by releasePlayer; both are 0 until a
+        // player has been released.
+        player?.seekTo(currentWindow, playbackPosition)
         player?.prepare()
         player?.play()
 
@@ -295,6 +294,11 @@ class VideoUpgradeFragment : BaseViewBindingFragment(), LivePagerAdapter.BannerC
         if (Util.SDK_INT > 23) {
             releasePlayer()
         }
+    }
+
+    override fun onDestroyView() {
+        releasePlayer()
+        super.onDestroyView()
     }
 
     private fun expandVideo() {
