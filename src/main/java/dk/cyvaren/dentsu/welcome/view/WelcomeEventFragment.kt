@@ -53,6 +53,7 @@ class WelcomeEventFragment : BaseViewBindingFragment(), ViewPager.OnPageChangeLi
     private var mPreviousCount: Int = 0
     private var initialPos: Int = 0
     var isEventBasedBg: Boolean = false
+    private var bgRequestId: Int = 0
 
     var eventListDataModel = ArrayList<EventDataModel>()
 
@@ -79,6 +80,11 @@ class WelcomeEventFragment : BaseViewBindingFragment(), ViewPager.OnPageChangeLi
     ): View? {
         binding = FragmentWelcomeEventBinding.inflate(inflater, container, false)
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -390,6 +396,7 @@ class WelcomeEventFragment : BaseViewBindingFragment(), ViewPager.OnPageChangeLi
     //Event bg image
 
     fun setBgImage(eventItem: EventDataModel) {
+        val requestId = ++bgRequestId
         val displayMetrics = DisplayMetrics()
         activity?.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
 
@@ -435,6 +442,7 @@ class WelcomeEventFragment : BaseViewBindingFragment(), ViewPager.OnPageChangeLi
                             resource: Bitmap,
                             transition: Transition<in Bitmap>?
                         ) {
+                            if (!isAdded || requestId != bgRequestId) return
                             // A backgroundBlur above zero is passed to BlurBuilder as the blur
                             // amount. Zero or less shows the bitmap as loaded.
                             blurBitmap = if (eventItem.backgroundBlur.toInt() > 0) {
