@@ -38,6 +38,11 @@ class WelcomeProfileFragment : BaseViewBindingFragment(),TextWatcher {
         return binding?.getRoot()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (activity as BaseActivity?)?.userInfo?.let {
@@ -197,13 +202,13 @@ class WelcomeProfileFragment : BaseViewBindingFragment(),TextWatcher {
             // "last other" give the initials text "first last".
             val fName = profileDetails?.foreName?.split(" ")?.dropLastWhile { it.isEmpty() }?.toTypedArray()
             // The trailing space stays even when there is no surname, giving "first ".
-            profileText = profileText + fName!![0] + " "
+            profileText = profileText + (fName?.firstOrNull() ?: "") + " "
 
         }
 
         if (!profileDetails?.surName.isNullOrEmpty()) {
             val lName = profileDetails?.surName?.split(" ")?.dropLastWhile { it.isEmpty() }?.toTypedArray()
-            profileText = profileText + lName!![0]
+            profileText = profileText + (lName?.firstOrNull() ?: "")
 
         }
 
