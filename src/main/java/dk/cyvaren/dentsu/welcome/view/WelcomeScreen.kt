@@ -261,8 +261,8 @@ class WelcomeScreen : BaseActivity(), LoginFragment.LoginFragmentClickListener {
                 )
             }
         } else {
-            val loginFragment = LoginFragment(this)
-            loginFragment.show(supportFragmentManager, "")
+            loginScreen = LoginFragment(this)
+            loginScreen?.show(supportFragmentManager, "")
         }
     }
 
@@ -664,6 +664,7 @@ class WelcomeScreen : BaseActivity(), LoginFragment.LoginFragmentClickListener {
         lastLoginPos = pos
         showProgressView(R.string.loading)
         setSharedPreferenceValue("last_selected_pos", pos)
+        updatedTimeViewModel.getLastUpdatedTime().removeObservers(this)
         updatedTimeViewModel.loadLastUpdateTime(model.id, "ae_details_api", "")
         val eventRequestModel = EventRequestModel()
         eventRequestModel.eventId = model.id
@@ -674,6 +675,7 @@ class WelcomeScreen : BaseActivity(), LoginFragment.LoginFragmentClickListener {
         updatedTimeViewModel.getLastUpdatedTime().observe(this
         ) { lastUpdated ->
             eventRequestModel.timestamp = lastUpdated?.lastUpdatedTime ?: ""
+            eventsViewModel.eventDetails.removeObservers(this)
             eventsViewModel.loadEventDetails(eventRequestModel)
             eventsViewModel.eventDetails.observe(this
             ) {
