@@ -75,6 +75,17 @@ class WelcomeWebFragment : Fragment() {
         loadData()
     }
 
+    override fun onDestroyView() {
+        binding?.webContainer?.removeView(webview)
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        webview.destroy()
+        super.onDestroy()
+    }
+
     private fun loadData() {
         // URLs matching one of WEB_URLS are opened outside the app
         if (Constants.WEB_URLS.any { url.contains(it) }) {
@@ -112,6 +123,8 @@ class WelcomeWebFragment : Fragment() {
                     error: SslError?
                 ) {
                     Logger.e(error.toString())
+                    handler?.cancel()
+                    binding?.loadingBar?.invisible()
                 }
 
                 override fun onReceivedHttpError(
