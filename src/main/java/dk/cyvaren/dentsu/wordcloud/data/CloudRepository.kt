@@ -60,7 +60,7 @@ interface CloudRepository {
                     val body = response.body()
                     Either.Right(transform(body ?: default))
                 } else {
-                    Either.Left(ResponseFailure(response.errorBody().toString()))
+                    Either.Left(ResponseFailure(response.errorBody()?.string() ?: response.message()))
                 }
             } catch (exception: Throwable) {
                 when (exception) {
