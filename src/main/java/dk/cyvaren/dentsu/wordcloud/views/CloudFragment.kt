@@ -85,13 +85,11 @@ class CloudFragment : BaseViewBindingFragment(), CloudRoomAdapter.CollectionItem
         cloudViewModel = ViewModelProvider(this, viewModelFactory).get(CloudViewModel::class.java)
             .apply {
                 observe(cloudViewData, ::renderCloudData)
-                failure(failure, ::handleFailure)
             }
 
         cloudViewModel =
             ViewModelProvider(this, viewModelFactory).get(CloudViewModel::class.java).apply {
                 observe(submitStatus, ::renderStatus)
-                failure(failure, ::handleFailure)
             }
 
     }
@@ -329,6 +327,7 @@ class CloudFragment : BaseViewBindingFragment(), CloudRoomAdapter.CollectionItem
             }
         } else {
             binding?.cloudItem?.cloudWord2?.invisible()
+            binding?.cloudItem?.cloudWord3?.invisible()
             binding?.cloudItem?.wordHint?.invisible()
         }
 
@@ -518,7 +517,7 @@ class CloudFragment : BaseViewBindingFragment(), CloudRoomAdapter.CollectionItem
 
     /**
      * Unsubscribes only when the host is a PusherActivity and the channel is still subscribed.
-     * mChannel keeps its reference.
+     * mChannel is then cleared so a later room pick subscribes again.
      */
     override fun onDestroyView() {
         super.onDestroyView()
@@ -528,6 +527,7 @@ class CloudFragment : BaseViewBindingFragment(), CloudRoomAdapter.CollectionItem
                 mPusher?.unsubscribe(channelObj.name)
             }
         }
+        mChannel = null
     }
 
     /**
