@@ -162,9 +162,10 @@ public class PusherActivity extends BaseActivity {
             authHeader.put("x-partner", "37");
             authHeader.put("x-session-id", String.valueOf(eventID));
             authHeader.put("x-publickey", SharedPreferenceUtil.getSharedPreferenceValue("public_key", ""));
-            authHeader.put("x-hash", WebserviceHelper.getxHash());
+            String timestamp = WebserviceHelper.getCurrentTme();
+            authHeader.put("x-hash", WebserviceHelper.getxHash(timestamp));
             authHeader.put("x-devicetoken", CommonUtil.getDeviceId());
-            authHeader.put("x-timestamp", WebserviceHelper.getCurrentTme());
+            authHeader.put("x-timestamp", timestamp);
             authHeader.put("type", "android");
             if (loginUserId > 0) {
                 authHeader.put("x-user-id", String.valueOf(loginUserId));

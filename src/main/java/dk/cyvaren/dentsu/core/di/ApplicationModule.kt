@@ -86,9 +86,7 @@ class ApplicationModule(private val application: AgendaApplication) {
     }
 
     /** Returns an empty hash when no public key is stored. */
-    internal fun getHash(): String = hashFor(getCurrentTme())
-
-    private fun hashFor(currentTime: String): String {
+    internal fun hashFor(currentTime: String): String {
 
         var hash = String.empty()
         val deviceToken = CommonUtil.getDeviceId()

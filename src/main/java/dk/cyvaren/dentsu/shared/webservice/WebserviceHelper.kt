@@ -70,7 +70,7 @@ object WebserviceHelper {
     @JvmStatic
     fun getCurrentTme(): String = ApplicationModule.getCurrentTme()
 
-    /** The x-hash for the stored public key and this second; empty while no key is stored. */
+    /** The x-hash for the stored public key and the given second; empty while no key is stored. */
     @JvmStatic
-    fun getxHash(): String = ApplicationModule.getHash()
+    fun getxHash(timestamp: String): String = ApplicationModule.hashFor(timestamp)
 }
