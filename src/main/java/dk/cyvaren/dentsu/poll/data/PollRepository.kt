@@ -74,7 +74,7 @@ interface PollRepository {
                     // A successful reply with no body is replaced by default, so transform always
                     // receives a value.
                     true -> Either.Right(transform((response.body() ?: default)))
-                    false -> Either.Left(ResponseFailure(response.errorBody().toString()))
+                    false -> Either.Left(ResponseFailure(response.errorBody()?.string().toString()))
                 }
             } catch (exception: Throwable) {
                 // Catches Throwable, so I/O, parsing and mapping errors all collapse into
