@@ -88,17 +88,14 @@ class PollFragment : BaseViewBindingFragment(),
         }
         with(ViewModelProvider(this, viewModelFactory).get(PollListViewModel::class.java)) {
             observe(pollViewData, ::renderData)
-            failure(failure, ::handleFailure)
             pollViewModel = this
         }
         with(ViewModelProvider(this, viewModelFactory).get(PollListViewModel::class.java)) {
             observe(answerStatus, ::renderAnswerStatus)
-            failure(failure, ::handleFailure)
             pollViewModel = this
         }
         with(ViewModelProvider(this, viewModelFactory).get(PollListViewModel::class.java)) {
             observe(exposedStatus, ::renderExposedStatus)
-            failure(failure, ::handleFailure)
             pollViewModel = this
         }
     }
