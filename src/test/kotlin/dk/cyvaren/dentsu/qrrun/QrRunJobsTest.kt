@@ -155,6 +155,17 @@ class QrRunJobsTest {
         assertShows(dash, "Hvornår blev forbundet stiftet?")
     }
 
+    /** A code whose post number is not a number says it is not the right post; scan again still works. */
+    @Test
+    fun scanningACodeWithoutAPostNumber() {
+        val dash = qrRun("anna", "anna123")
+        toScanner(dash)
+        scan(dash, "qrCodeId=post1")
+        assertShows(dash, dash.getString(R.string.qr_wrong_post))
+        AppFlow.tap(dash.window.decorView, dash.getString(R.string.qr_scan_again))
+        assertTrue(scan(dash, "qrCodeId=9001") is PostQRFragment)
+    }
+
     /** J51: each kind of post answered in turn (an option, free text, a linked page), then finish. */
     @Test
     fun answeringThePosts() {
