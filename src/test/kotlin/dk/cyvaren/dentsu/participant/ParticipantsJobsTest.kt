@@ -71,6 +71,19 @@ class ParticipantsJobsTest {
         assertFalse(shows(dash, "Anna Jensen") || shows(dash, "Bo Nielsen"))
     }
 
+    /** A search that matches nobody, then closed: the whole directory shows again. */
+    @Test
+    fun closingTheSearchShowsEveryoneAgain() {
+        val dash = AppFlow.dashboard()
+        val view = directory(dash)
+        AppFlow.click(view.findViewById<View>(R.id.search_icon))
+        view.findViewById<EditText>(R.id.search_text).setText("xyz")
+        AppFlow.idle()
+        assertFalse(shows(dash, "Anna Jensen") || shows(dash, "Bo Nielsen"))
+        AppFlow.click(view.findViewById<View>(R.id.close_search))
+        assertTrue(AppFlow.until(10) { shows(dash, "Anna Jensen") && shows(dash, "Bo Nielsen") })
+    }
+
     @Test
     fun profileRecordsAVisitAndOffersFavouriteContactsAndMessage() {
         val dash = AppFlow.dashboard()
