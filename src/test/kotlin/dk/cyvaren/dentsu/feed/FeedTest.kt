@@ -128,6 +128,28 @@ class FeedTest {
         assertTrue(AppFlow.until { page.findViewById<RecyclerView>(R.id.feedList).adapter?.itemCount == 4 })
     }
 
+    /** A photo removed from a new post (the preview's close) is not sent: the text is posted alone. */
+    @Test
+    fun removedPhotoIsNotPosted() {
+        val dashboard = AppFlow.dashboard("emil", "emil123")
+        val page = AppFlow.openModule(dashboard, "Feed").requireView()
+        assertTrue(AppFlow.until { page.findViewById<RecyclerView>(R.id.feedList).adapter?.itemCount == 3 })
+        val picture = File(dashboard.cacheDir, "removed.png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        pick(dashboard, page, Uri.fromFile(picture))
+        AppFlow.click(page.findViewById<View>(R.id.postClose))
+        assertTrue(!page.findViewById<View>(R.id.prvBar).isShown)
+
+        page.findViewById<EditText>(R.id.postInput).setText("Kun tekst")
+        AppFlow.click(page.findViewById<View>(R.id.post))
+        assertTrue(AppFlow.until { ShadowToast.getTextOfLatestToast() == "Post added" })
+        val mine = synchronized(AppFlow.backend.state) { AppFlow.backend.state.list("feed").last().deepCopy() }
+        assertEquals("Kun tekst", mine["feedText"].asString)
+        assertEquals("Text", mine["feedType"].asString)
+        assertEquals("", mine["feedImage"].asString)
+    }
+
     /**
      * Tapping a video post's still opens the player with the post's file on the stand-in's file
      * host; the player is given that URI and started.
