@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** J42: the advanced Q&A "Debat" (room "Debat i salen", votes up enabled). */
 @RunWith(RobolectricTestRunner::class)
@@ -102,5 +103,30 @@ class AdvancedQuestionTest {
         val sent = synchronized(AppFlow.backend.state) { AppFlow.backend.state.list("questions").last().deepCopy() }
         assertEquals(2, sent["_toUserId"].asInt)
         assertEquals(1, sent["_user"].asInt)
+    }
+
+    /**
+     * A question of spaces only is refused by the server: the app says so, and the compose screen
+     * stays open with the text, not claiming it was posted.
+     */
+    @Test
+    fun refusedQuestionStaysOpen() {
+        val dashboard = enter("anna", "anna123")
+        val page = AppFlow.openModule(dashboard, "Debat").requireView()
+        assertTrue(AppFlow.until { tab(dashboard, "LATEST").size == 2 })
+        AppFlow.click(page.findViewById<View>(R.id.add_icon))
+        AppFlow.idle()
+        val compose = AppFlow.fragments(dashboard).filterIsInstance<NewQuestionFragment>().single()
+        val questions = synchronized(AppFlow.backend.state) { AppFlow.backend.state.list("questions").size }
+        val sent = AppFlow.backend.requestLog.count { it.contains("sendQuestion") }
+        compose.requireView().findViewById<EditText>(R.id.question).setText("   ")
+        AppFlow.click(compose.requireView().findViewById<View>(R.id.questionSend))
+        assertTrue(AppFlow.until { AppFlow.backend.requestLog.count { it.contains("sendQuestion") } > sent })
+        AppFlow.idle(1500)
+        assertTrue(compose.isAdded && compose.requireView().isShown)
+        assertEquals("   ", compose.requireView().findViewById<EditText>(R.id.question).text.toString())
+        assertEquals("Server error", ShadowToast.getTextOfLatestToast())
+        assertTrue("Question posted" !in AppFlow.texts(dashboard.window.decorView))
+        assertEquals(questions, synchronized(AppFlow.backend.state) { AppFlow.backend.state.list("questions").size })
     }
 }
