@@ -5,7 +5,7 @@ import dk.cyvaren.dentsu.candidate.models.CandidateItemModel
 /**
  * Sends each candidate item to renderDropStatus, not to renderCandidateData.
  */
-internal class CandidateItemRenderer(
+internal class DropStatusRenderer(
     val receiverObj: CandidateDetailsFragment
 ) : Function1<CandidateItemModel, Unit> {
     override fun invoke(model: CandidateItemModel) {
