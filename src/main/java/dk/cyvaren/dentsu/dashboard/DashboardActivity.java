@@ -242,7 +242,7 @@ public class DashboardActivity extends PusherActivity implements FilesSelectList
         itemID = id;
     }
 
-    public void setChannelD(String channelId) {
+    public void setChannelId(String channelId) {
         eventsViewModel.loadChannelId(channelId);
     }
 

@@ -97,7 +97,7 @@ public class CardDialogFragment extends DialogFragment {
 
                 // An empty or null channel id is not passed on.
                 if (!TextUtils.isEmpty(item.getChannelId())) {
-                    ((DashboardActivity) getActivity()).setChannelD(item.getChannelId());
+                    ((DashboardActivity) getActivity()).setChannelId(item.getChannelId());
                 }
 
                 ModuleModel menuitem = ((DashboardActivity) getActivity()).getBottomMenuItem(item.getModuleId());

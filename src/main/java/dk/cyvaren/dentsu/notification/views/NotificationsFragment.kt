@@ -356,7 +356,7 @@ class NotificationsFragment : BaseViewBindingFragment(), GPMAdapter.CollectionIt
 
                     activity.setItemID(item.itemId)
                     if(! item.channelId.isNullOrEmpty()) {
-                        activity.setChannelD(item.channelId)
+                        activity.setChannelId(item.channelId)
                     }
                     val menu = activity.getBottomMenuItem(item.moduleId)
                     if (menu != null) {
