@@ -198,17 +198,17 @@ public class DashboardActivity extends PusherActivity implements FilesSelectList
     /**
      * Grid menu click event. Loads fragment from grid.
      *
-     * @param s  MenuName
-     * @param id Menu Id
+     * @param moduleType MenuName
+     * @param id         Menu Id
      */
-    public void gridItemClick(String s, int id) {
+    public void gridItemClick(String moduleType, int id) {
         // Ids that also have a bottom entry are opened by selecting that entry, so the bar
         // highlights it and the selection listener loads the module.
         if (isBottomMenu(id)) {
             actionFromGrid = false;
             navigation.setSelectedItemId(id);
         } else {
-            loadModuleFragment(s, id, false);
+            loadModuleFragment(moduleType, id, false);
         }
     }
 
@@ -247,22 +247,22 @@ public class DashboardActivity extends PusherActivity implements FilesSelectList
     }
 
     /**
-     * @param s         Menu Name
-     * @param sessionId Menu Id
+     * @param moduleType Menu Name
+     * @param moduleId   Menu Id
      */
-    public void loadModuleFragment(String s, int sessionId, boolean isFirst) {
+    public void loadModuleFragment(String moduleType, int moduleId, boolean isFirst) {
         // skip loading fragment if same fragment
-        if (lastLoadedMenuItem != sessionId) {
+        if (lastLoadedMenuItem != moduleId) {
 
             // model is null for ids found neither in the event's modules nor in menuList, such as
             // 8888 and 7777. The page is still opened by name, and never fullscreen.
-            ModuleModel model = getBottomMenuItem(sessionId);
+            ModuleModel model = getBottomMenuItem(moduleId);
             if (model != null) {
                 // notesEnabled and a non-null listOrderInApp are written back into the shared
                 // model before it is packed into the EventModuleView.
                 model.notesEnabled = mNoteModuleId > 0;
                 model.listOrderInApp = model.listOrderInApp != null ? model.listOrderInApp : "";
-                EventModuleView moduleView = new EventModuleView(eventID, mPrimaryColor, mSecondaryColor, sessionId, model.moduleName, model.displayType, model.listOrderInApp, model.notesEnabled,
+                EventModuleView moduleView = new EventModuleView(eventID, mPrimaryColor, mSecondaryColor, moduleId, model.moduleName, model.displayType, model.listOrderInApp, model.notesEnabled,
                         itemID, mEventDetailModel.groups, 0, 0, mEventDetailModel.roomList, false, model.moduleImage, "", false);
                 // The module data is handed to eventsViewModel before the page is replaced.
                 eventsViewModel.loadEventModuleData(moduleView);
@@ -270,16 +270,16 @@ public class DashboardActivity extends PusherActivity implements FilesSelectList
                 // the view model and in the grid and bottom badges.
                 if ((model.badgeCount != null && model.badgeCount > 0) || model.isLastUpdatePusher) {
                     new Handler().postDelayed(() -> {
-                        eventsViewModel.updateModuleBadgeCount(eventID, sessionId, 0, false);
-                        resetBadge(eventID, sessionId);
+                        eventsViewModel.updateModuleBadgeCount(eventID, moduleId, 0, false);
+                        resetBadge(eventID, moduleId);
                     }, 2000);
                 }
             }
-            switch (s) {
+            switch (moduleType) {
                 case "MODULE_POLLS":
                     // Polls open fullscreen only from the grid; from a bottom entry they keep the
                     // navigation.
-                    boolean isFullScreen = model != null && model.displayType.equalsIgnoreCase("fullscreen") && !isBottomMenu(sessionId);
+                    boolean isFullScreen = model != null && model.displayType.equalsIgnoreCase("fullscreen") && !isBottomMenu(moduleId);
                     NavigateToPage(PageName.POLL, isFirst, isFullScreen);
                     break;
                 case "MODULE_NOTES":
@@ -352,13 +352,13 @@ public class DashboardActivity extends PusherActivity implements FilesSelectList
                 default:
                     break;
             }
-            // itemID from a notification or setItemID applies only to this load. Any sessionId,
+            // itemID from a notification or setItemID applies only to this load. Any moduleId,
             // even one of an unknown type that opens nothing, becomes lastLoadedMenuItem. The
             // previous one is kept for closeMenuAction and onBackPressed.
             itemID = 0;
             isFromNotification = false;
             secondLastLoadedMenuItem = lastLoadedMenuItem;
-            lastLoadedMenuItem = sessionId;
+            lastLoadedMenuItem = moduleId;
         }
     }
 
@@ -870,11 +870,11 @@ public class DashboardActivity extends PusherActivity implements FilesSelectList
         } else {
             int id = Integer.parseInt(mEventDetailModel.bottomMenus.fourth);
 
-            ModuleModel m = getBottomMenuItem(id);
-            if (m != null) {
-                menuItem4 = navigation.getMenu().add(Menu.NONE, m.id, Menu.NONE, m.moduleName)
-                        .setTitleCondensed(m.moduleType)
-                        .setIcon(getBottomMenuIcon(m))
+            ModuleModel moduleModel = getBottomMenuItem(id);
+            if (moduleModel != null) {
+                menuItem4 = navigation.getMenu().add(Menu.NONE, moduleModel.id, Menu.NONE, moduleModel.moduleName)
+                        .setTitleCondensed(moduleModel.moduleType)
+                        .setIcon(getBottomMenuIcon(moduleModel))
                         .setChecked(false);
 
                 menuItem4.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS | MenuItem.SHOW_AS_ACTION_WITH_TEXT);
@@ -882,14 +882,14 @@ public class DashboardActivity extends PusherActivity implements FilesSelectList
                  * Add all module id's to moduleIds arrayList
                  */
                 bottomMenuIds.add(id);
-                if (m.badgeCount != null && m.badgeCount > 0) {
-                    bottomMenuBadgeCounts.add(m.badgeCount);
-                } else if (m.isLastUpdatePusher) {
+                if (moduleModel.badgeCount != null && moduleModel.badgeCount > 0) {
+                    bottomMenuBadgeCounts.add(moduleModel.badgeCount);
+                } else if (moduleModel.isLastUpdatePusher) {
                     bottomMenuBadgeCounts.add(1);
                 } else {
                     bottomMenuBadgeCounts.add(0);
                 }
-                eventsViewModel.getImage(CommonUtil.getMenuImageUrl(eventID, m)).observe(this, bitmap -> {
+                eventsViewModel.getImage(CommonUtil.getMenuImageUrl(eventID, moduleModel)).observe(this, bitmap -> {
                     if (bitmap != null) {
                         Drawable drawable = new BitmapDrawable(getResources(), bitmap);
                         menuItem4.setIcon(drawable);
@@ -1101,11 +1101,11 @@ public class DashboardActivity extends PusherActivity implements FilesSelectList
 
     /**
      * Adds a fixed home (id 8888) or settings (id 7777) entry with badge 0, then continues the
-     * chain. i names the step after the filled slot: 2 for the second slot, up to 5 for
-     * completeBottomMenu. Any other s adds nothing, but the chain still goes on.
+     * chain. nextStep names the step after the filled slot: 2 for the second slot, up to 5 for
+     * completeBottomMenu. Any other menuName adds nothing, but the chain still goes on.
      */
-    private void generateHomeSettingMenu(String s, int i) {
-        switch (s) {
+    private void generateHomeSettingMenu(String menuName, int nextStep) {
+        switch (menuName) {
             case "home":
                 navigation.getMenu().add(Menu.NONE, 8888, Menu.NONE, "home")
                         .setTitleCondensed("home")
@@ -1126,7 +1126,7 @@ public class DashboardActivity extends PusherActivity implements FilesSelectList
                 break;
         }
 
-        switch (i) {
+        switch (nextStep) {
             case 2:
                 addSecondBottomMenu();
                 break;
