@@ -592,12 +592,12 @@ public class ProfileSettingsFragment extends Fragment implements ImagesActionLis
     }
 
     @Override
-    public void onImageSuccess(Uri data, String imgPath, int source) {
+    public void onImageSuccess(Uri imageUri, String imagePath, int requestCode) {
         // A newly chosen image cancels a pending removal. A non-empty imageFile alone is enough to
         // allow saving.
         isRemovePhoto = false;
         // 100 marks a photo taken with the camera
-        if (source == 100) {
+        if (requestCode == 100) {
             imageFile = CameraUtil.getInstance().mCurrentPhotoPath;
             Bitmap bitmap = BitmapFactory.decodeFile(CameraUtil.getInstance().mCurrentPhotoPath);
             profileImage.setImageBitmap(bitmap);
@@ -606,9 +606,9 @@ public class ProfileSettingsFragment extends Fragment implements ImagesActionLis
         } else {
             // If decoding the bitmap fails, the preview is not changed, but imageFile is still set
             // and the save button is still shown.
-            imageFile = FileUtils.getPath(getActivity(), data);
+            imageFile = FileUtils.getPath(getActivity(), imageUri);
             try {
-                Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), data);
+                Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), imageUri);
                 profileImage.setImageBitmap(bitmap);
                 profileImage.setVisibility(View.VISIBLE);
                 profileImageEmpty.setVisibility(View.INVISIBLE);

@@ -329,11 +329,11 @@ public class SettingsFragment extends Fragment implements ImagesActionListener, 
     }
 
     @Override
-    public void onImageSuccess(Uri selectedImage, String type, int requestCode) {
+    public void onImageSuccess(Uri imageUri, String imagePath, int requestCode) {
         // Picking a new photo cancels any pending removal.
         isRemovePhoto = false;
         // With request code 100, the image comes from CameraUtil's current photo path and
-        // selectedImage is not read.
+        // imageUri is not read.
         if (requestCode == 100) {
             imageFile = CameraUtil.getInstance().mCurrentPhotoPath;
             Bitmap bitmap = BitmapFactory.decodeFile(CameraUtil.getInstance().mCurrentPhotoPath);
@@ -343,9 +343,9 @@ public class SettingsFragment extends Fragment implements ImagesActionListener, 
         } else {
             // The path is stored before decoding, so it stays set for upload even when the preview
             // cannot be built.
-            imageFile = FileUtils.getPath(getActivity(), selectedImage);
+            imageFile = FileUtils.getPath(getActivity(), imageUri);
             try {
-                Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), selectedImage);
+                Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), imageUri);
                 profileImage.setImageBitmap(bitmap);
                 profileImage.setVisibility(View.VISIBLE);
                 profileImageEmpty.setVisibility(View.INVISIBLE);
