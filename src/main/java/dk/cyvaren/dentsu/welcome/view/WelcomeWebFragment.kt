@@ -23,8 +23,8 @@ import dk.cyvaren.dentsu.databinding.FragmentWelcomeWebBinding
 import dk.cyvaren.dentsu.shared.util.Constants
 import dk.cyvaren.dentsu.shared.util.Logger
 
-private const val ARG_PARAM1 = "param1"
-private const val ARG_PARAM2 = "param2"
+private const val ARG_URL = "param1"
+private const val ARG_CLOSE_BUTTON = "param2"
 
 class WelcomeWebFragment : Fragment() {
 
@@ -39,9 +39,9 @@ class WelcomeWebFragment : Fragment() {
         arguments?.let {
             // url is only assigned when arguments exist, so the fragment must be built through
             // newInstance; otherwise loadData reads an uninitialised lateinit and throws.
-            url = it.getString(ARG_PARAM1) ?: "https://portal.example/unions/3f"
+            url = it.getString(ARG_URL) ?: "https://portal.example/unions/3f"
             // A missing flag reads as false, leaving the close button hidden.
-            closeIcon = it.getBoolean(ARG_PARAM2)
+            closeIcon = it.getBoolean(ARG_CLOSE_BUTTON)
         }
         // The WebView uses the application context and is created once per fragment instance, not
         // once per view.
@@ -160,8 +160,8 @@ class WelcomeWebFragment : Fragment() {
         fun newInstance(url:String, closeButton: Boolean) =
             WelcomeWebFragment().apply {
                 arguments = Bundle().apply {
-                    putString(ARG_PARAM1, url)
-                    putBoolean(ARG_PARAM2, closeButton)
+                    putString(ARG_URL, url)
+                    putBoolean(ARG_CLOSE_BUTTON, closeButton)
                 }
             }
     }
