@@ -177,15 +177,15 @@ public class NotificationFragment extends Fragment implements CompoundButton.OnC
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean bool) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         if(compoundButton.getId() == R.id.vote_switch){
-            mNotifications.votesUp = bool ? 1 : 0;
+            mNotifications.votesUp = isChecked ? 1 : 0;
         } else if(compoundButton.getId() == R.id.update_switch){
-            mNotifications.eventUpdates = bool ? 1 : 0;
+            mNotifications.eventUpdates = isChecked ? 1 : 0;
         } else if(compoundButton.getId() == R.id.message_switch){
-            mNotifications.messageUpdates = bool ? 1 : 0;
+            mNotifications.messageUpdates = isChecked ? 1 : 0;
         } else if(compoundButton.getId() == R.id.invite_switch){
-            mNotifications.groupInvitation = bool ? 1 : 0;
+            mNotifications.groupInvitation = isChecked ? 1 : 0;
         }
         // Each toggle sends the whole notifications object at once.
         if (settingsModel != null) {

@@ -146,7 +146,7 @@ class CalendarLocationFragment : BaseViewBindingFragment(), OnMapReadyCallback {
 
   private fun getLocationFromAddress(strAddress: String?): LatLng? {
     val coder = Geocoder(requireContext())
-    var p1: LatLng? = null
+    var latLng: LatLng? = null
     try {
       // Up to 10 matches are requested, but only the first is used.
       val address: List<Address>? = coder.getFromLocationName(strAddress, 10)
@@ -155,12 +155,12 @@ class CalendarLocationFragment : BaseViewBindingFragment(), OnMapReadyCallback {
         return null
       }
       val location = address[0]
-      p1 = LatLng(location.getLatitude(), location.getLongitude())
+      latLng = LatLng(location.getLatitude(), location.getLongitude())
     } catch (ex: IOException) {
       ex.printStackTrace()
       activity?.runOnUiThread { notify(R.string.failure_network_connection, binding?.root) }
     }
-    return p1
+    return latLng
   }
 
   fun handleFailure(failure: Failure?) {

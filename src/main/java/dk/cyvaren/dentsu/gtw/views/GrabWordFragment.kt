@@ -214,37 +214,37 @@ class GrabWordFragment : BaseViewBindingFragment(), GrabWordRecyclerAdapter.OnIn
         }
     }
 
-    internal fun renderList(gRabItem: GrabViewData?) {
+    internal fun renderList(grabData: GrabViewData?) {
         binding?.loadingBar?.visibility = View.GONE
         // A stored id that is empty counts as user 0; a non-empty id must be numeric for toInt to
         // succeed.
         var uId = SharedPreferenceUtil.getUserIdFromSharedPreference(mEventDetails?.eventID!!)
         val currentUserId = if (uId.isNotEmpty()) uId.toInt() else 0
         // Only the first room id is used, both for the channel and for enrol and like requests.
-        if (gRabItem != null && gRabItem.roomsIds.isNotEmpty()) {
-            roomId = gRabItem.roomsIds[0]
+        if (grabData != null && grabData.roomsIds.isNotEmpty()) {
+            roomId = grabData.roomsIds[0]
             subScribeChannel()
         }
-        if ((gRabItem != null) && gRabItem?.grabs?.isNotEmpty() == true) {
-            val grab = gRabItem?.grabs?.filter { it.userId == currentUserId }?.firstOrNull()
+        if ((grabData != null) && grabData?.grabs?.isNotEmpty() == true) {
+            val grab = grabData?.grabs?.filter { it.userId == currentUserId }?.firstOrNull()
             // The enrol button appears only when the user is not yet in the list and enrolment is
             // open. The permission is remembered so that a later switch to closed shows the
             // banner.
-            if (grab == null && gRabItem.config.canEnroll && gRabItem.config.signUpPermission.equals("open", true)) {
+            if (grab == null && grabData.config.canEnroll && grabData.config.signUpPermission.equals("open", true)) {
                 binding?.enrolLayout?.visibility = View.VISIBLE
-                lastSignUpPermission = gRabItem.config.signUpPermission
+                lastSignUpPermission = grabData.config.signUpPermission
             } else {
                 // The banner only matters to users who are not in the list; enrolled users just
                 // lose the button.
-                if (gRabItem?.grabs?.filter { it.userId == currentUserId }?.firstOrNull() == null) {
-                    setCloseToast(gRabItem.config.signUpPermission)
+                if (grabData?.grabs?.filter { it.userId == currentUserId }?.firstOrNull() == null) {
+                    setCloseToast(grabData.config.signUpPermission)
                 }
                 binding?.enrolLayout?.visibility = View.GONE
             }
             // The current speaker is shown in its own card and left out of the list below.
-            val sp = gRabItem?.grabs?.filter { it.currentlySpeaking }?.firstOrNull()
-            setCurrentSpeaker(sp, gRabItem.config)
-            val gtwList = gRabItem.grabs.filter { !it.currentlySpeaking }
+            val sp = grabData?.grabs?.filter { it.currentlySpeaking }?.firstOrNull()
+            setCurrentSpeaker(sp, grabData.config)
+            val gtwList = grabData.grabs.filter { !it.currentlySpeaking }
             if (gtwList.isNotEmpty()) {
                 binding?.grabList?.visibility = View.VISIBLE
                 binding?.noDateLayout?.visibility = View.GONE
@@ -257,12 +257,12 @@ class GrabWordFragment : BaseViewBindingFragment(), GrabWordRecyclerAdapter.OnIn
         } else {
             // With no data, canEnroll defaults to false, so the button stays hidden. The "open"
             // default keeps the closed banner from showing.
-            setEmptyLayout(gRabItem?.config?.canEnroll ?: false, gRabItem?.config?.signUpPermission?:"open")
+            setEmptyLayout(grabData?.config?.canEnroll ?: false, grabData?.config?.signUpPermission?:"open")
         }
         // Config is stored last, so the enrol click and topic dialog use the most recent server
         // settings. Before the first result arrives it is null and enrolment skips topic
         // selection.
-        gRabItem?.let {
+        grabData?.let {
             binding?.enrolTitle?.text = it.config.speakButtonTitle
             binding?.enrolSubTitle?.text = it.config.speakText
             config = it.config

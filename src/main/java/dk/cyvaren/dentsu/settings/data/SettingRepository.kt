@@ -66,7 +66,7 @@ interface SettingRepository {
         ): Either<Failure, ArrayList<String>> {
             return when (networkHandler.isConnected) {
                 true -> request(
-                    service.updateSettings(partMap, file), { it.result!! }, getEmptyResponse2()
+                    service.updateSettings(partMap, file), { it.result!! }, getEmptyListResponse()
                 )
                 false, null -> Either.Left(Failure.NetworkConnection)
             }
@@ -77,7 +77,7 @@ interface SettingRepository {
             return Resource(null, StatusModel("ERROR"))
         }
 
-        private fun getEmptyResponse2(): Resource<ArrayList<String>> {
+        private fun getEmptyListResponse(): Resource<ArrayList<String>> {
             return Resource(null, StatusModel("ERROR"))
         }
     }

@@ -39,7 +39,7 @@ class UserLogin : BaseActivity() {
     private lateinit var userViewModel: UserViewModel
     private var supportData: SupportData? = null
     private var binding: ActivityUserLoginGlobalBinding? = null
-    private var binding2: ActivityUserLoginBinding? = null
+    private var vlBinding: ActivityUserLoginBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,8 +48,8 @@ class UserLogin : BaseActivity() {
             val view = binding?.root
             setContentView(view)
         } else {
-            binding2 = ActivityUserLoginBinding.inflate(layoutInflater)
-            val view = binding2?.root
+            vlBinding = ActivityUserLoginBinding.inflate(layoutInflater)
+            val view = vlBinding?.root
             setContentView(view)
         }
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -137,18 +137,18 @@ class UserLogin : BaseActivity() {
                 false
             }
         } else {
-            binding2?.forgotPass?.setOnClickListener {
-                binding2?.loginLayout?.visibility =  View.GONE
-                binding2?.forgotLayout?.visibility =  View.VISIBLE
+            vlBinding?.forgotPass?.setOnClickListener {
+                vlBinding?.loginLayout?.visibility =  View.GONE
+                vlBinding?.forgotLayout?.visibility =  View.VISIBLE
             }
-            binding2?.cancel?.setOnClickListener{
-                binding2?.loginLayout?.visibility =  View.VISIBLE
-                binding2?.forgotLayout?.visibility =  View.GONE }
-            binding2?.terms?.setOnClickListener{ onTermsConditionsClicked() }
-            binding2?.login?.setOnClickListener{ userLogin() }
-            binding2?.support?.setOnClickListener{ showEventInfo() }
-            binding2?.forgot?.setOnClickListener { forgotLoginAction() }
-            binding2?.userPass?.setOnEditorActionListener { _: TextView?, actionId: Int, _: KeyEvent? ->
+            vlBinding?.cancel?.setOnClickListener{
+                vlBinding?.loginLayout?.visibility =  View.VISIBLE
+                vlBinding?.forgotLayout?.visibility =  View.GONE }
+            vlBinding?.terms?.setOnClickListener{ onTermsConditionsClicked() }
+            vlBinding?.login?.setOnClickListener{ userLogin() }
+            vlBinding?.support?.setOnClickListener{ showEventInfo() }
+            vlBinding?.forgot?.setOnClickListener { forgotLoginAction() }
+            vlBinding?.userPass?.setOnEditorActionListener { _: TextView?, actionId: Int, _: KeyEvent? ->
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     userLogin()
                     return@setOnEditorActionListener true
@@ -173,14 +173,14 @@ class UserLogin : BaseActivity() {
                 if(!GlobalHandler.IS_VL) {
                     scaleView(binding!!.logoImage, 0.6f, 300)
                 } else {
-                    scaleView(binding2!!.logoImage, 0.8f, 700)
+                    scaleView(vlBinding!!.logoImage, 0.8f, 700)
                 }
             }
 
             override fun onAnimationRepeat(animation: Animation) {}
         })
         if(!GlobalHandler.IS_VL) binding?.splashTitle?.startAnimation(animation1) else
-            binding2?.splashTitle?.startAnimation(animation1)
+            vlBinding?.splashTitle?.startAnimation(animation1)
     }
 
     fun scaleView(v: View, scale: Float, duration: Long) {
@@ -197,14 +197,14 @@ class UserLogin : BaseActivity() {
             override fun onAnimationEnd(animation: Animation) {
                 if(!GlobalHandler.IS_VL)
                 slideUpDown(binding?.userLoginLayout, binding?.userLoginLayout!!.height,  0f, 300)
-                else slideUpDown(binding2?.userLoginLayout, binding2?.userLoginLayout!!.height, 0f,
+                else slideUpDown(vlBinding?.userLoginLayout, vlBinding?.userLoginLayout!!.height, 0f,
                     700)
             }
 
             override fun onAnimationRepeat(animation: Animation) {}
         })
         if(!GlobalHandler.IS_VL) binding?.logoLayout?.startAnimation(animation) else
-            binding2?.logoLayout?.startAnimation(animation)
+            vlBinding?.logoLayout?.startAnimation(animation)
     }
 
     private fun onTermsConditionsClicked() {
@@ -225,9 +225,9 @@ class UserLogin : BaseActivity() {
             userFormModel.userName = binding?.loginUsername?.text.toString()
             userFormModel.password = binding?.loginPassword?.text.toString()
         }else {
-            CommonUtil.hideKeyboardFrom(this, binding2?.userLoginLayout)
-            userFormModel.userName = binding2?.userName?.text.toString()
-            userFormModel.password = binding2?.userPass?.text.toString()
+            CommonUtil.hideKeyboardFrom(this, vlBinding?.userLoginLayout)
+            userFormModel.userName = vlBinding?.userName?.text.toString()
+            userFormModel.password = vlBinding?.userPass?.text.toString()
         }
         if(!GlobalHandler.IS_VL) {
             if (userFormModel.userName.isEmpty()) {
@@ -318,9 +318,9 @@ class UserLogin : BaseActivity() {
             emailEdit = binding?.loginEmail
             phoneEdit = binding?.loginMobile
         } else {
-            forgotLayout = binding2?.userLoginLayout
-            emailEdit = binding2?.email
-            phoneEdit = binding2?.phone
+            forgotLayout = vlBinding?.userLoginLayout
+            emailEdit = vlBinding?.email
+            phoneEdit = vlBinding?.phone
         }
         // only one of the two fields may be filled in
         if (!emailEdit?.text.isNullOrBlank() && !phoneEdit?.text.isNullOrBlank()) {

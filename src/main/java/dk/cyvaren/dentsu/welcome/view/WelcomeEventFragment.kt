@@ -270,7 +270,7 @@ class WelcomeEventFragment : BaseViewBindingFragment(), ViewPager.OnPageChangeLi
 
     private fun setTopTab(position: Int) {
         val fontRegular = ResourcesCompat.getFont(AgendaApplication.appContext, R.font.agenda_book)
-        val fontMEdium = ResourcesCompat.getFont(AgendaApplication.appContext, R.font.agenda_bold)
+        val fontBold = ResourcesCompat.getFont(AgendaApplication.appContext, R.font.agenda_bold)
         // position indexes eventListDataModel and must be below its size. The tab matching the
         // event's status gets the bold font and the highlight background, and the other two are
         // reset.
@@ -281,7 +281,7 @@ class WelcomeEventFragment : BaseViewBindingFragment(), ViewPager.OnPageChangeLi
                         ignoreCase = true
                     )
                 ) {
-                    planned.typeface = fontMEdium
+                    planned.typeface = fontBold
                     ongoing.typeface = fontRegular
                     previous.typeface = fontRegular
                     planned.setBackgroundResource(R.drawable.event_button_bg)
@@ -294,7 +294,7 @@ class WelcomeEventFragment : BaseViewBindingFragment(), ViewPager.OnPageChangeLi
                     )
                 ) {
                     planned.typeface = fontRegular
-                    ongoing.typeface = fontMEdium
+                    ongoing.typeface = fontBold
                     previous.typeface = fontRegular
                     planned.background = null
                     ongoing.setBackgroundResource(R.drawable.event_button_bg)
@@ -302,7 +302,7 @@ class WelcomeEventFragment : BaseViewBindingFragment(), ViewPager.OnPageChangeLi
                 } else {
                     planned.typeface = fontRegular
                     ongoing.typeface = fontRegular
-                    previous.typeface = fontMEdium
+                    previous.typeface = fontBold
                     planned.background = null
                     ongoing.background = null
                     previous.setBackgroundResource(R.drawable.event_button_bg)
