@@ -21,20 +21,20 @@ package stubs.backend
 
 import com.google.gson.JsonObject
 
-internal class AdminEndpoints(b: EventBackend) : Endpoints(b) {
+internal class AdminEndpoints(backend: EventBackend) : Endpoints(backend) {
 
     override fun routes(): Map<String, (Req) -> Reply> = mapOf(
         "module" to act(::module),
         "badge" to act(::badge),
         "block" to act(::block),
         "ticket" to act(::ticket),
-        "checkin" to act { req -> b.checkInTicket(need(req, "ticketId")); J.obj() },
-        "poll" to act { req -> b.setPollOpen(need(req, "pollId"), req.bool("open") ?: true); J.obj() },
+        "checkin" to act { req -> backend.checkInTicket(need(req, "ticketId")); J.obj() },
+        "poll" to act { req -> backend.setPollOpen(need(req, "pollId"), req.bool("open") ?: true); J.obj() },
         "cloud" to act(::cloud),
         "speaker" to act(::speaker),
         "room" to act(::room),
         "group" to act(::group),
-        "delete" to act { req -> b.deleteItem(req.str("collection") ?: error("collection missing"), need(req, "id")); J.obj() },
+        "delete" to act { req -> backend.deleteItem(req.str("collection") ?: error("collection missing"), need(req, "id")); J.obj() },
         // A new app release: its version and whether the apps must update (what settings/appVisit answers).
         "app" to act { req ->
             val app = st.settings.getAsJsonObject("app")
@@ -97,16 +97,16 @@ internal class AdminEndpoints(b: EventBackend) : Endpoints(b) {
         st.touch(module)
         val eventId = module.i("eventId")
         val view = J.pub(module).put("eventId", eventId)
-        if (module.s("status") == "deleted") b.deleteItem("modules", module.i("id"))
-        for (channel in dashboardChannels(eventId, req)) b.push(channel, "SESSION-DASHBOARD-STRUCTURE", view)
+        if (module.s("status") == "deleted") backend.deleteItem("modules", module.i("id"))
+        for (channel in dashboardChannels(eventId, req)) backend.push(channel, "SESSION-DASHBOARD-STRUCTURE", view)
         if (config != null) {
             val cfg = structureConfig(module)
             when (module.s("moduleType")) {
-                "MODULE_POLLS" -> roomChannels(module).forEach { b.push(it, "MODULE-POLL-STRUCTURE", cfg) }
-                "MODULE_WORD_CLOUD" -> roomChannels(module).forEach { b.push(it, "MODULE-WC-STRUCTURE", cfg) }
-                "MODULE_GRAB_THE_WORD" -> roomChannels(module).forEach { b.push(it, "MODULE-GTW-STRUCTURE", cfg) }
-                "MODULE_CANDIDATE" -> dashboardChannels(eventId, req).forEach { b.push(it, "MODULE-CANDIDATE-STRUCTURE", cfg) }
-                "MODULE_QUESTION" -> dashboardChannels(eventId, req).forEach { b.push(it, "MODULE-QUESTION-STRUCTURE", cfg) }
+                "MODULE_POLLS" -> roomChannels(module).forEach { backend.push(it, "MODULE-POLL-STRUCTURE", cfg) }
+                "MODULE_WORD_CLOUD" -> roomChannels(module).forEach { backend.push(it, "MODULE-WC-STRUCTURE", cfg) }
+                "MODULE_GRAB_THE_WORD" -> roomChannels(module).forEach { backend.push(it, "MODULE-GTW-STRUCTURE", cfg) }
+                "MODULE_CANDIDATE" -> dashboardChannels(eventId, req).forEach { backend.push(it, "MODULE-CANDIDATE-STRUCTURE", cfg) }
+                "MODULE_QUESTION" -> dashboardChannels(eventId, req).forEach { backend.push(it, "MODULE-QUESTION-STRUCTURE", cfg) }
             }
         }
         return J.obj("module" to view)
@@ -121,7 +121,7 @@ internal class AdminEndpoints(b: EventBackend) : Endpoints(b) {
         val eventId = module.i("eventId")
         val data = J.obj("sessionId" to eventId.toString(), "moduleId" to module.i("id").toString(), "count" to count.toString(),
             "action" to (req.str("action") ?: "add"))
-        for (channel in dashboardChannels(eventId, req)) b.push(channel, "SESSION-DASHBOARD-BADGE", data)
+        for (channel in dashboardChannels(eventId, req)) backend.push(channel, "SESSION-DASHBOARD-BADGE", data)
         return J.obj("badge" to data)
     }
 
@@ -132,7 +132,7 @@ internal class AdminEndpoints(b: EventBackend) : Endpoints(b) {
         user.put("events", user.ints("events").filter { it != eventId })
         user.put("_blocked", (user.ints("_blocked") + eventId).distinct())
         st.touch(user)
-        b.push(eventChannel(eventId), "SESSION-USER-BLOCKED",
+        backend.push(eventChannel(eventId), "SESSION-USER-BLOCKED",
             J.obj("sessionId" to eventId.toString(), "userId" to user.i("id").toString(), "type" to "blocked"))
         return J.obj()
     }
@@ -156,7 +156,7 @@ internal class AdminEndpoints(b: EventBackend) : Endpoints(b) {
         ticket.put("updatedAt", now())
         st.touch(ticket)
         val view = J.pub(ticket)
-        b.push("37_${ticket.i("sessionId")}_${ticket.i("_user")}", "SESSION-USER-TICKET", view)
+        backend.push("37_${ticket.i("sessionId")}_${ticket.i("_user")}", "SESSION-USER-TICKET", view)
         return J.obj("ticket" to view)
     }
 
@@ -167,7 +167,7 @@ internal class AdminEndpoints(b: EventBackend) : Endpoints(b) {
         cloud.put("isOpen", open).put("status", open)
         st.touch(cloud)
         val module = st.module(cloud.i("moduleId")) ?: error("no module ${cloud.i("moduleId")}")
-        b.push("37_${module.i("eventId")}_${module.i("id")}_${cloud.i("roomId")}", "WCMODULE-ROOM-EVENT", J.pub(cloud))
+        backend.push("37_${module.i("eventId")}_${module.i("id")}_${cloud.i("roomId")}", "WCMODULE-ROOM-EVENT", J.pub(cloud))
         return J.obj("cloud" to J.pub(cloud))
     }
 
@@ -179,7 +179,7 @@ internal class AdminEndpoints(b: EventBackend) : Endpoints(b) {
             .forEach { st.remove("gtw", it, module.i("eventId"), module.i("id")) }
         g.put("currentlySpeaking", true).put("status", "speaking")
         st.touch(g)
-        b.push("37_${module.i("eventId")}_${module.i("id")}_${g.i("roomId")}", "GTWMODULE-ROOM-EVENT", J.pub(g))
+        backend.push("37_${module.i("eventId")}_${module.i("id")}_${g.i("roomId")}", "GTWMODULE-ROOM-EVENT", J.pub(g))
         return J.obj("speaker" to J.pub(g))
     }
 
@@ -201,8 +201,8 @@ internal class AdminEndpoints(b: EventBackend) : Endpoints(b) {
             "MODULE_GRAB_THE_WORD" -> "GTWMODULE-ROOM-LIST-EVENT"
             else -> null
         }
-        if (event != null) roomChannels(module).forEach { b.push(it, event, open) }
-        if (module.s("moduleType") == "MODULE_CANDIDATE") b.push(eventChannel(module.i("eventId")), "MODULE-CANDIDATE-STRUCTURE", structureConfig(module))
+        if (event != null) roomChannels(module).forEach { backend.push(it, event, open) }
+        if (module.s("moduleType") == "MODULE_CANDIDATE") backend.push(eventChannel(module.i("eventId")), "MODULE-CANDIDATE-STRUCTURE", structureConfig(module))
         return J.obj("room" to moduleRoom(room))
     }
 
@@ -227,13 +227,13 @@ internal class AdminEndpoints(b: EventBackend) : Endpoints(b) {
         st.touch(g)
         val view = J.pub(g).put("eventId", eventId)
         if (existing == null) {
-            b.push(eventChannel(eventId), "SESSION-GROUP-CREATE", view)
+            backend.push(eventChannel(eventId), "SESSION-GROUP-CREATE", view)
         } else {
-            b.push("37_${eventId}_${g.i("id")}", "SESSION-GROUP-EDIT", view)
+            backend.push("37_${eventId}_${g.i("id")}", "SESSION-GROUP-EDIT", view)
             val after = g.strs("users")
-            for (u in after - before.toSet()) b.push("37_${eventId}_$u", "SESSION-USER-GROUP-EDIT", J.arr(listOf(view)))
+            for (u in after - before.toSet()) backend.push("37_${eventId}_$u", "SESSION-USER-GROUP-EDIT", J.arr(listOf(view)))
             val left = view.deepCopy().put("status", "inactive")
-            for (u in before - after.toSet()) b.push("37_${eventId}_$u", "SESSION-USER-GROUP-EDIT", J.arr(listOf(left)))
+            for (u in before - after.toSet()) backend.push("37_${eventId}_$u", "SESSION-USER-GROUP-EDIT", J.arr(listOf(left)))
         }
         return J.obj("group" to view)
     }

@@ -6,9 +6,9 @@ package stubs.backend
 
 import com.google.gson.JsonObject
 
-internal abstract class Endpoints(protected val b: EventBackend) {
+internal abstract class Endpoints(protected val backend: EventBackend) {
 
-    protected val st: BackendState get() = b.state
+    protected val st: BackendState get() = backend.state
 
     abstract fun routes(): Map<String, (Req) -> Reply>
 
@@ -108,7 +108,7 @@ internal abstract class Endpoints(protected val b: EventBackend) {
     protected fun badge(module: JsonObject) {
         module.put("itemCount", module.i("itemCount") + 1)
         st.touch(module)
-        b.push("37_${module.i("eventId")}", "SESSION-DASHBOARD-BADGE",
+        backend.push("37_${module.i("eventId")}", "SESSION-DASHBOARD-BADGE",
             J.obj("sessionId" to module.i("eventId").toString(), "moduleId" to module.i("id").toString(), "count" to "1", "action" to "add"))
     }
 

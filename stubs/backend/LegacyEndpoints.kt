@@ -665,7 +665,7 @@ internal class LegacyEndpoints(backend: EventBackend) : Endpoints(backend) {
             channel = st.create("chatChannels", J.obj("id" to id, "channelName" to channelName(eventId, id), "eventName" to "PERSONAL-CHAT-MESSAGE",
                 "sessionId" to eventId, "moduleId" to req.moduleId, "fromUserId" to me.i("id"), "toUserId" to other.i("id"),
                 "subscribed" to listOf(me.i("id"))))
-            b.push("37_$eventId", "SESSION-PERSONAL-CHAT", J.obj(
+            backend.push("37_$eventId", "SESSION-PERSONAL-CHAT", J.obj(
                 "channelId" to id, "toUserId" to other.i("id"), "channelName" to channel.s("channelName"),
                 "eventName" to "PERSONAL-CHAT-MESSAGE", "userId" to me.i("id"), "moduleId" to req.moduleId, "sessionId" to eventId,
                 "secondUserName" to fullName(me), "secondUserImage" to image(me), "secondUserId" to me.i("id"),
@@ -701,7 +701,7 @@ internal class LegacyEndpoints(backend: EventBackend) : Endpoints(backend) {
             "channelId" to channel.i("id"), "sessionId" to channel.i("sessionId"), "moduleId" to channel.i("moduleId"),
             "messageSentTime" to t, "readStatus" to 0))
         st.touch(channel)
-        b.push(channel.s("channelName").orEmpty(), "PERSONAL-CHAT-MESSAGE", singleChat(message))
+        backend.push(channel.s("channelName").orEmpty(), "PERSONAL-CHAT-MESSAGE", singleChat(message))
         notify(channel.i("sessionId"), st.module(channel.i("moduleId")), "SUM", fullName(st.user(userId)), text, userId, listOf(to),
             channel.i("id"), channel.s("channelName"))
         return J.resource(J.obj("id" to message.i("id"), "messageSentTime" to t, "errorMessage" to null))

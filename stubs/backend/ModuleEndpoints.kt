@@ -332,7 +332,7 @@ internal class ModuleEndpoints(backend: EventBackend) : Endpoints(backend) {
                 "sortOrder" to (queue.maxOfOrNull { it.i("sortOrder") } ?: 0) + 1, "topics" to topics))
             result = grabView(g, userId)
         }
-        b.push(roomChannel(module, roomId), "GTWMODULE-ROOM-EVENT", result)
+        backend.push(roomChannel(module, roomId), "GTWMODULE-ROOM-EVENT", result)
         return J.resource(result)
     }
 
@@ -354,7 +354,7 @@ internal class ModuleEndpoints(backend: EventBackend) : Endpoints(backend) {
         }
         st.touch(g)
         val view = grabView(g, userId)
-        b.push(roomChannel(module, g.i("roomId")), "GTWMODULE-ROOM-EVENT", view)
+        backend.push(roomChannel(module, g.i("roomId")), "GTWMODULE-ROOM-EVENT", view)
         return J.resource(view)
     }
 
@@ -397,7 +397,7 @@ internal class ModuleEndpoints(backend: EventBackend) : Endpoints(backend) {
                 "description" to "", "roomId" to roomId, "userId" to userId, "status" to "active"))
             result = candidateView(c, userId)
         }
-        b.push("37_${module.i("eventId")}", "MODULE-CANDIDATE-STRUCTURE", config(module, 0))
+        backend.push("37_${module.i("eventId")}", "MODULE-CANDIDATE-STRUCTURE", config(module, 0))
         return J.resource(result)
     }
 
@@ -443,7 +443,7 @@ internal class ModuleEndpoints(backend: EventBackend) : Endpoints(backend) {
         }
         st.touch(c)
         val left = if (limit > 0) limit - config(module, userId).i("totalVotePlaced") else -1
-        b.push("37_${module.i("eventId")}", "MODULE-CANDIDATE-STRUCTURE", config(module, 0))
+        backend.push("37_${module.i("eventId")}", "MODULE-CANDIDATE-STRUCTURE", config(module, 0))
         return J.resourceOfResponse(true, if (left >= 0) "You have $left votes left" else "Your vote has been counted")
     }
 
@@ -502,7 +502,7 @@ internal class ModuleEndpoints(backend: EventBackend) : Endpoints(backend) {
         if (chosen.isEmpty()) return J.resourceOfResponse(false, "Please choose an answer")
         for (o in chosen) st.create("pollAnswers", J.obj("pollId" to p.i("id"), "optionId" to o, "userId" to userId, "at" to now()))
         st.touch(p)
-        b.push(roomChannel(module, p.i("roomId")), "POLLMODULE-ROOM-EVENT", pollView(p, 0))
+        backend.push(roomChannel(module, p.i("roomId")), "POLLMODULE-ROOM-EVENT", pollView(p, 0))
         return J.resourceOfResponse(true, cfg.s("confirmationText") ?: "Thank you for your answer")
     }
 
@@ -546,7 +546,7 @@ internal class ModuleEndpoints(backend: EventBackend) : Endpoints(backend) {
         for (w in words) st.create("cloudWords", J.obj("itemId" to c.i("id"), "userId" to userId, "word" to w, "at" to now()))
         st.touch(c)
         val result = J.obj("trendingWords" to trending(c.i("id")))
-        b.push(roomChannel(module, c.i("roomId")), "WCMODULE-ROOM-EVENT", result)
+        backend.push(roomChannel(module, c.i("roomId")), "WCMODULE-ROOM-EVENT", result)
         return J.resource(result)
     }
 
@@ -596,7 +596,7 @@ internal class ModuleEndpoints(backend: EventBackend) : Endpoints(backend) {
                 "comment" to text, "favorite" to false, "important" to false, "answered" to false, "roomId" to roomId,
                 "isAnonymous" to anonymous, "postType" to "question", "status" to "approved", "_user" to userId,
                 "_toUserId" to req.int("toUserId"), "_hashTag" to req.str("hashTag")))
-            b.push(roomChannel(module, roomId), "QSMODULE-ROOM-EVENT", questionView(q, 0))
+            backend.push(roomChannel(module, roomId), "QSMODULE-ROOM-EVENT", questionView(q, 0))
         } else {
             st.create("sentQuestions", J.obj("sessionId" to module.i("eventId"), "moduleId" to module.i("id"), "roomId" to roomId,
                 "question" to text, "userId" to userId, "isAnonymous" to anonymous, "at" to now()))
@@ -618,7 +618,7 @@ internal class ModuleEndpoints(backend: EventBackend) : Endpoints(backend) {
         if (mine == null) st.create("questionVotes", J.obj("questionId" to q.i("id"), "userId" to userId, "at" to now()))
         else votes.remove(mine)
         st.touch(q)
-        b.push(roomChannel(module, q.i("roomId")), "QSMODULE-ROOM-EVENT", questionView(q, 0))
+        backend.push(roomChannel(module, q.i("roomId")), "QSMODULE-ROOM-EVENT", questionView(q, 0))
         return Reply.ok(J.responseModel(true, if (mine == null) "Voted" else "Vote removed"))
     }
 
