@@ -920,20 +920,20 @@ public class DashboardActivity extends PusherActivity implements FilesSelectList
                         // 8888 and 7777 are the ids generateHomeSettingMenu gives the home and
                         // settings entries; selecting them marks the entry and runs the navigation
                         // listener.
-                        navigation.setSelectedItemId(8888);
+                        navigation.setSelectedItemId(Constants.HOME_ID);
                     } else if (mEventDetailModel.defaultSessionPage.equalsIgnoreCase("settings")) {
                         NavigateToPage(PageName.SETTINGS, true, false);
-                        navigation.setSelectedItemId(7777);
+                        navigation.setSelectedItemId(Constants.SETTINGS_ID);
                     } else {
                         moduleModel = getBottomMenuItem(Integer.parseInt(mEventDetailModel.defaultSessionPage));
                     }
                 } else {
                     if (mEventDetailModel.bottomMenus.first.equalsIgnoreCase("home")) {
                         NavigateToPage(PageName.HOME, true, false);
-                        navigation.setSelectedItemId(8888);
+                        navigation.setSelectedItemId(Constants.HOME_ID);
                     } else if (mEventDetailModel.bottomMenus.first.equalsIgnoreCase("settings")) {
                         NavigateToPage(PageName.SETTINGS, true, false);
-                        navigation.setSelectedItemId(7777);
+                        navigation.setSelectedItemId(Constants.SETTINGS_ID);
                     } else if (!mEventDetailModel.bottomMenus.first.isEmpty()) {
                         moduleModel = getBottomMenuItem(Integer.parseInt(mEventDetailModel.bottomMenus.first));
                     }
@@ -947,10 +947,10 @@ public class DashboardActivity extends PusherActivity implements FilesSelectList
             } else {
                 if (mEventDetailModel.bottomMenus.first.equalsIgnoreCase("home")) {
                     NavigateToPage(PageName.HOME, true, false);
-                    navigation.setSelectedItemId(8888);
+                    navigation.setSelectedItemId(Constants.HOME_ID);
                 } else if (mEventDetailModel.bottomMenus.first.equalsIgnoreCase("settings")) {
                     NavigateToPage(PageName.SETTINGS, true, false);
-                    navigation.setSelectedItemId(7777);
+                    navigation.setSelectedItemId(Constants.SETTINGS_ID);
                 } else if (!mEventDetailModel.bottomMenus.first.isEmpty()) {
                     try {
                         moduleModel = getBottomMenuItem(Integer.parseInt(mEventDetailModel.bottomMenus.first));
@@ -1107,21 +1107,21 @@ public class DashboardActivity extends PusherActivity implements FilesSelectList
     private void generateHomeSettingMenu(String menuName, int nextStep) {
         switch (menuName) {
             case "home":
-                navigation.getMenu().add(Menu.NONE, 8888, Menu.NONE, "home")
+                navigation.getMenu().add(Menu.NONE, Constants.HOME_ID, Menu.NONE, "home")
                         .setTitleCondensed("home")
                         .setIcon(R.drawable.ic_home_black_24dp)
                         .setChecked(false)
                         .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS | MenuItem.SHOW_AS_ACTION_WITH_TEXT);
-                bottomMenuIds.add(8888);
+                bottomMenuIds.add(Constants.HOME_ID);
                 bottomMenuBadgeCounts.add(0);
                 break;
             case "settings":
-                navigation.getMenu().add(Menu.NONE, 7777, Menu.NONE, R.string.settings_botto_menu)
+                navigation.getMenu().add(Menu.NONE, Constants.SETTINGS_ID, Menu.NONE, R.string.settings_botto_menu)
                         .setTitleCondensed("settings")
                         .setIcon(R.drawable.bottom_menu_settings)
                         .setChecked(false)
                         .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS | MenuItem.SHOW_AS_ACTION_WITH_TEXT);
-                bottomMenuIds.add(7777);
+                bottomMenuIds.add(Constants.SETTINGS_ID);
                 bottomMenuBadgeCounts.add(0);
                 break;
         }

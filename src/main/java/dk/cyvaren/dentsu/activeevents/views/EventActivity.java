@@ -65,6 +65,7 @@ import dk.cyvaren.dentsu.shared.model.SharedViewModel;
 import dk.cyvaren.dentsu.shared.updatedTime.UpdatedTimeViewModel;
 import dk.cyvaren.dentsu.shared.util.BlurBuilder;
 import dk.cyvaren.dentsu.shared.util.CommonUtil;
+import dk.cyvaren.dentsu.shared.util.Constants;
 import dk.cyvaren.dentsu.shared.util.SharedPreferenceUtil;
 import dk.cyvaren.dentsu.shared.webservice.Resource;
 import dk.cyvaren.dentsu.ticket.TicketViewModel;
@@ -590,7 +591,7 @@ public class EventActivity extends BaseActivity implements ViewPager.OnPageChang
     }
 
     private void showEventSearchView() {
-        startActivityForResult(new Intent(this, EventSearchActivity.class),2002);
+        startActivityForResult(new Intent(this, EventSearchActivity.class),Constants.SEARCH_ACTIVE_EVENT);
         overridePendingTransition(R.anim.enter_from_left,R.anim.exit_to_right);
     }
 
@@ -904,7 +905,7 @@ public class EventActivity extends BaseActivity implements ViewPager.OnPageChang
             showProgressView(R.string.loading);
             getAllEventsFromDB();
             isDataLoaded = true;
-        } else if (requestCode == 2002) {
+        } else if (requestCode == Constants.SEARCH_ACTIVE_EVENT) {
             String searchEvent = data.getStringExtra("search_ae_key");
             ShowFilteredEventsView(searchEvent);
         }
