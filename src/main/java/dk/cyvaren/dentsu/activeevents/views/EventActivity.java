@@ -260,7 +260,7 @@ public class EventActivity extends BaseActivity implements ViewPager.OnPageChang
      * and repeated calls from onResume do not pile up observers.
      */
     private void getEvents() {
-        MutableLiveData<EventListDataModel> eventsResource = (MutableLiveData<EventListDataModel>) eventsViewModel.getAllEventModels();
+        MutableLiveData<EventListDataModel> eventsResource = eventsViewModel.getAllEventModels();
         eventsResource.observe(this, eventListDataModel -> {
             eventsResource.removeObservers(this);
             handleEventServerList(eventListDataModel);
@@ -277,7 +277,7 @@ public class EventActivity extends BaseActivity implements ViewPager.OnPageChang
 
     // Event list for Current Logged In
     private void getUserEventsList() {
-        MutableLiveData<EventListDataModel> eventsResource = (MutableLiveData<EventListDataModel>) eventsViewModel.getAllUserEventModels();
+        MutableLiveData<EventListDataModel> eventsResource = eventsViewModel.getAllUserEventModels();
         eventsResource.observe(this, eventListDataModel -> {
             eventsResource.removeObservers(this);
             handleEventServerList(eventListDataModel);
@@ -835,7 +835,7 @@ public class EventActivity extends BaseActivity implements ViewPager.OnPageChang
                 // Only the first forced ticket is used. The overlay is shown when no copy is
                 // stored or the new one has a later forced time; it is stored in that case too.
                 if (eventDetailModelViews.getForcedTickets() != null && !eventDetailModelViews.getForcedTickets().isEmpty()) {
-                    TicketModel ticketModel = (TicketModel) eventDetailModelViews.getForcedTickets().get(0);
+                    TicketModel ticketModel = eventDetailModelViews.getForcedTickets().get(0);
                     ArrayList<TicketModel> tickets = new ArrayList<>();
                     tickets.add(ticketModel);
                     ticketViewModel.getPendingForcedTicket(ticketModel.getId());

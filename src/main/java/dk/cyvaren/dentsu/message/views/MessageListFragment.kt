@@ -1,6 +1,5 @@
 package dk.cyvaren.dentsu.message.views
 
-import android.content.Context
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.os.Bundle
@@ -66,7 +65,7 @@ class MessageListFragment : BaseViewBindingFragment(),
         adapter = MessageListAdapter(
             messageList,
             mEventInfo!!.eventID,
-            activity as Context?, this@MessageListFragment
+            activity, this@MessageListFragment
         )
 
         // The chat view model is scoped to this fragment, unlike the participant and event view
