@@ -381,16 +381,14 @@ class HomeFragment : BaseViewBindingFragment(),
      * "Board" gives "Board", and with no such group gives "12".
      */
     private fun getGroupName(unionId: String): String {
-        val mUnionId = unionId
-
-        if (mUnionId.isEmpty()) return ""
+        if (unionId.isEmpty()) return ""
         val mGroups = mEventDetails?.groups
         mGroups?.let {
             val group = mGroups.firstOrNull { model -> model.id == unionId.toInt() }
             if (group != null) return group.groupTitle
         }
 
-        return mUnionId
+        return unionId
     }
 
     /**
