@@ -12,12 +12,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J09 and J13: the event card pager and entering an event. */
+/** The event card pager and entering an event. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class EventsTest {
 
-    /** J09: cards run Previous, Ongoing, Planned; the pager opens on the ongoing one; tabs jump. */
+    /** Cards run Previous, Ongoing, Planned; the pager opens on the ongoing one; tabs jump. */
     @Test
     fun cardPagerOpensOnTheOngoingEventAndTheTabsJump() {
         val screen = AppFlow.launch()
@@ -37,7 +37,7 @@ class EventsTest {
         assertEquals(0, pager.currentItem)
     }
 
-    /** J13: the details fill the dashboard (bottom slots and grid), and a module opens from the grid. */
+    /** The details fill the dashboard (bottom slots and grid), and a module opens from the grid. */
     @Test
     fun enteringAnEventLoadsItsDetailsAndOpensTheDashboard() {
         val dashboard = AppFlow.dashboard()
@@ -49,7 +49,7 @@ class EventsTest {
         assertTrue(AppFlow.openModule(dashboard, "MODULE_INFORMATION") is InformationFragment)
     }
 
-    /** J13: a forced ticket in the details makes the dashboard open with the ticket overlay. */
+    /** A forced ticket in the details makes the dashboard open with the ticket overlay. */
     @Test
     fun aForcedTicketOpensTheDashboardWithTheTicketOverlay() {
         val dashboard = AppFlow.dashboard("carl", "carl123")

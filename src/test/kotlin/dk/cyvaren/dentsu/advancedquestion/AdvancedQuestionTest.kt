@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J42: the advanced Q&A "Debat" (room "Debat i salen", votes up enabled). */
+/** The advanced Q&A "Debat" (room "Debat i salen", votes up enabled). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AdvancedQuestionTest {

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The calendar module from the program's start (J32-J36), against the backend stand-in: Kongres
+ * The calendar module from the program's start, against the backend stand-in: Kongres
  * 2025's meeting 601 (Anna, Carl and Dorte invited; Carl accepted), dinner 602, hybrid briefing 603
  * and yesterday's 1511.
  */
@@ -96,7 +96,7 @@ class CalendarJobsTest {
         return pages.findViewHolderForAdapterPosition(pager.currentItem)?.itemView?.let { AppFlow.texts(it) }.orEmpty()
     }
 
-    /** J32: All / My / PR tabs; All holds what has not ended, My what Carl accepted, PR what has ended. */
+    /** All / My / PR tabs; All holds what has not ended, My what Carl accepted, PR what has ended. */
     @Test
     fun calendarListByTabs() {
         val dashboard = openCalendar("carl", "carl123")
@@ -110,7 +110,7 @@ class CalendarJobsTest {
     }
 
     /**
-     * J33: a hybrid item needs in person or online before accept (an accept without a choice sends
+     * A hybrid item needs in person or online before accept (an accept without a choice sends
      * nothing); accepting online is stored; add to calendar; decline.
      */
     @Test
@@ -139,7 +139,7 @@ class CalendarJobsTest {
         assertFalse(invite(603, 1)!!["online"].asBoolean)
     }
 
-    /** J33 links, J34 location and directions, J35 speakers, speaker profile, programme and sponsors. */
+    /** Links, location and directions, speakers, speaker profile, programme and sponsors. */
     @Test
     fun meetingLinksLocationSpeakersProgrammeSponsors() {
         val dashboard = openCalendar()
@@ -180,7 +180,7 @@ class CalendarJobsTest {
     private fun counts(view: View) = listOf(R.id.allCount, R.id.acceptedCount, R.id.declinedCount, R.id.notAnsweredCount)
         .map { view.findViewById<TextView>(it).text.toString() }
 
-    /** J36: an organiser with CUA filters the attendees with counts and marks them. */
+    /** An organiser with CUA filters the attendees with counts and marks them. */
     @Test
     fun organiserMarksAttendance() {
         val dashboard = openCalendar("carl", "carl123")
@@ -209,7 +209,7 @@ class CalendarJobsTest {
         assertEquals(1, invite(601, 1)!!["absentStatus"].asInt)
     }
 
-    /** J36's gate: without USER_PERMISSION_CUA the rows have no marking buttons. */
+    /** The attendee marking's gate: without USER_PERMISSION_CUA the rows have no marking buttons. */
     @Test
     fun participantWithoutPermissionCannotMark() {
         val dashboard = openCalendar()

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J47 and J48: the election module "Kandidater" (room "Valg til bestyrelsen"; candidates Bo and
+ * The election module "Kandidater" (room "Valg til bestyrelsen"; candidates Bo and
  * Emil; two votes each, the vote open from an hour ago until tomorrow; Dorte has voted for Bo).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -51,7 +51,7 @@ class CandidateTest {
     }
 
     /**
-     * J47: the list with search and the info overlay, reloaded live when someone else stands;
+     * The list with search and the info overlay, reloaded live when someone else stands;
      * standing as a candidate opens one's own page, from where the profile can be updated.
      */
     @Test
@@ -84,7 +84,7 @@ class CandidateTest {
         assertTrue(AppFlow.until { AppFlow.fragments(dashboard).any { it is ProfileSettingsFragment && it.isResumed } })
     }
 
-    /** J48: Dorte votes for Emil (her last vote) and takes the vote back. */
+    /** Dorte votes for Emil (her last vote) and takes the vote back. */
     @Test
     fun voteAndUnvote() {
         val (dashboard, page) = openCandidates("dorte", "dorte123")
@@ -112,7 +112,7 @@ class CandidateTest {
     }
 
     /**
-     * J48, own candidate: a blank statement is not sent; a written one is saved; with the vote not
+     * Standing as a candidate: a blank statement is not sent; a written one is saved; with the vote not
      * yet open, Emil can drop out after confirming.
      */
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The event dashboard from the program's start (AppFlow: WelcomeScreen, login, the event card, the
- * dashboard), with the backend and Pusher stand-ins running in-process: J20-J24 and J66.
+ * dashboard), with the backend and Pusher stand-ins running in-process.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,7 +62,7 @@ class DashboardJobsTest {
     private fun bottomTitles(dash: DashboardActivity): List<String> =
         (0 until dash.navigation.menu.size()).map { dash.navigation.menu.getItem(it).title.toString() }
 
-    /** J20 and J23 (issue 12): the bottom menu from bottomMenus, then a badge pushed by the organiser appears live. */
+    /** The bottom menu from bottomMenus, then a badge pushed by the organiser appears live. */
     @Test
     fun dashboardBuildsItsMenuAndShowsALiveBadge() {
         val before = backend.pusher.subscribers("37_101")
@@ -79,7 +79,7 @@ class DashboardJobsTest {
         assertTrue(backend.pusher.triggered.any { it.startsWith("37_101 SESSION-DASHBOARD-BADGE") })
     }
 
-    /** J21: a grid tile opens its module. */
+    /** A grid tile opens its module. */
     @Test
     fun gridTileOpensItsModule() {
         val dash = AppFlow.dashboard("anna", "anna123")
@@ -89,7 +89,7 @@ class DashboardJobsTest {
         assertTrue(dash.supportFragmentManager.findFragmentById(R.id.fragment_container) is dk.cyvaren.dentsu.calendar.view.CalendarBaseFragment)
     }
 
-    /** J22: the notification button leaves the event. */
+    /** The notification button leaves the event. */
     @Test
     fun notificationButtonLeavesTheEvent() {
         val dash = AppFlow.dashboard("anna", "anna123")
@@ -98,7 +98,7 @@ class DashboardJobsTest {
         assertTrue(dash.isFinishing)
     }
 
-    /** J24: an organiser blocks the user, who is logged out of the event live. */
+    /** An organiser blocks the user, who is logged out of the event live. */
     @Test
     fun blockedUserIsLoggedOut() {
         val before = backend.pusher.subscribers("37_101")
@@ -110,7 +110,7 @@ class DashboardJobsTest {
         assertEquals(0, dk.cyvaren.dentsu.shared.util.SharedPreferenceUtil.getSharedPreferenceValue("signed_user_id_101", 0))
     }
 
-    /** J66: a push received in the background is posted on its channel; tapping it opens the dashboard at the module. */
+    /** A push received in the background is posted on its channel; tapping it opens the dashboard at the module. */
     @Test
     fun pushInTheBackgroundOpensTheModule() {
         AppFlow.dashboard("anna", "anna123")

@@ -21,9 +21,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The dashboard's live side from the program's start, against the backend and Pusher stand-ins
- * (issue 14): forced polls pushed to a room (J60), live group membership (J25), the push interests
- * of an event (J67) and the lifecycle guard (J68). Forced polls 1801 (for group 401, Bestyrelse) and
+ * The dashboard's live side from the program's start, against the backend and Pusher stand-ins:
+ * forced polls pushed to a room, live group membership, the push interests
+ * of an event and the lifecycle guard. Forced polls 1801 (for group 401, Bestyrelse) and
  * 1802 (for the role Delegate) wait closed in room 301 of the poll module 210; emil is a Delegate
  * in groups 402 and 404.
  */
@@ -51,7 +51,7 @@ class LiveJobsTest {
     private fun pollShown(dash: DashboardActivity) =
         dash.lastLoadedMenuItem == 210 && dash.supportFragmentManager.findFragmentById(R.id.fragment_container) is PollFragment
 
-    /** J60: a forced poll opens the poll module only for those it targets (here by role, not by a group emil is not in). */
+    /** A forced poll opens the poll module only for those it targets (here by role, not by a group emil is not in). */
     @Test
     fun forcedPollOpensForItsTargetsOnly() {
         val dash = AppFlow.dashboard("emil", "emil123")
@@ -62,7 +62,7 @@ class LiveJobsTest {
         assertTrue(AppFlow.until(10) { pollShown(dash) })
     }
 
-    /** J25: the organiser adds emil to a group; from then on what targets that group reaches him live. */
+    /** The organiser adds emil to a group; from then on what targets that group reaches him live. */
     @Test
     fun groupMembershipChangesLive() {
         val dash = AppFlow.dashboard("emil", "emil123")
@@ -79,7 +79,7 @@ class LiveJobsTest {
     }
 
     /**
-     * J67: once push is allowed, entering the event subscribes the device to the event's, the
+     * Once push is allowed, entering the event subscribes the device to the event's, the
      * user's groups', the user's and the role's interests (Beams keeps them on the device: no push
      * token is issued here); a forced logout clears them.
      */
@@ -108,7 +108,7 @@ class LiveJobsTest {
     }
 
     /**
-     * J26: the files sheet of a calendar meeting: a link opens in the browser; a file is downloaded
+     * The files sheet of a calendar meeting: a link opens in the browser; a file is downloaded
      * by the system's download service (a stand-in here) and then opened, and downloaded again
      * when the earlier copy is gone.
      */
@@ -149,7 +149,7 @@ class LiveJobsTest {
     }
 
     /**
-     * J68: coming back from the background counts as an app visit (the dashboard posts one); a
+     * Coming back from the background counts as an app visit (the dashboard posts one); a
      * crash resets the resume state, so the next start does not reopen the dashboard.
      */
     @Test

@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVideoView
 
-/** J46: the activity feed "Feed" (Bo's text post, Dorte's photo with text, Carl's video; Dorte likes Bo's post). */
+/** The activity feed "Feed" (Bo's text post, Dorte's photo with text, Carl's video; Dorte likes Bo's post). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class FeedTest {

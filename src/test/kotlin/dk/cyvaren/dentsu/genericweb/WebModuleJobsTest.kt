@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The generic web module (J59) from the program's start against the backend stand-in: the
+ * The generic web module from the program's start against the backend stand-in: the
  * module's page in the app's WebView, survey domains in the browser, and the fullscreen close
  * button back to the grid.
  */

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J45: grab the word in "Ordet" (room "Talerstolen"; Bo speaks, Dorte waits; topics enabled). */
+/** Grab the word in "Ordet" (room "Talerstolen"; Bo speaks, Dorte waits; topics enabled). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class GrabWordTest {

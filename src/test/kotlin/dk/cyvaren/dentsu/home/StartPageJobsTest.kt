@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J27: the start page's widgets, from the program's start, against the backend stand-in. */
+/** The start page's widgets, from the program's start, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class StartPageJobsTest {
@@ -35,7 +35,7 @@ class StartPageJobsTest {
         assertTrue(AppFlow.texts(home.requireView()).toString(), AppFlow.texts(home.requireView()).contains("Feed"))
     }
 
-    /** J28: the profile widget's link sheet offers both links; each opens in the browser. */
+    /** The profile widget's link sheet offers both links; each opens in the browser. */
     @Test
     fun personalLinkSheetOpensTheChosenLink() {
         val dashboard = AppFlow.dashboard()

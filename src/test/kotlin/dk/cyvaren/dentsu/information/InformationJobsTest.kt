@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Information articles (J40) from the program's start against the backend stand-in: the list in
+ * Information articles from the program's start against the backend stand-in: the list in
  * the module's configured order, search, and details with previous and next.
  */
 @RunWith(RobolectricTestRunner::class)

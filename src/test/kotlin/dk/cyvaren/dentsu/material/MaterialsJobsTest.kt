@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The materials library (J39) from the program's start against the backend stand-in: the All
+ * The materials library from the program's start against the backend stand-in: the All
  * files, Links and Your pins tabs, folder drill-down, pins and their export, download and open, and
  * link previews that jsoup reads from a page the stand-in serves.
  */

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Messages (J56), one-to-one chat (J57) and background chat sync (J58), from the program's start,
+ * Messages, one-to-one chat and background chat sync, from the program's start,
  * against the backend and Pusher stand-ins. The other side of a chat is a second participant who
  * calls the backend and Pusher as their own app would ([Peer]).
  */

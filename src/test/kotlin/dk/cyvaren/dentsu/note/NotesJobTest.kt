@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
 /**
- * Notes (J53) from the program's start against the backend stand-in: a new note is saved for the
+ * Notes from the program's start against the backend stand-in: a new note is saved for the
  * user; the tabs; edit and delete (with confirmation); a note on a program item or a material file; and "send all
  * notes" after its confirmation, with an empty note that is not sent.
  */

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J15 and J16: the notification centre of the welcome shell and one event's notifications. */
+/** The notification centre of the welcome shell and one event's notifications. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class NotificationCentreTest {
@@ -32,7 +32,7 @@ class NotificationCentreTest {
     }
 
     /**
-     * J15 then J16: the events with their unread counts; one event's list, its general messages in
+     * The events with their unread counts; one event's list, its general messages in
      * the strip above it with "read more" for a long one, and the deep link into the dashboard.
      */
     @Test
@@ -57,8 +57,8 @@ class NotificationCentreTest {
     }
 
     /**
-     * J16 from the dashboard's bell: the event has a messages module, so the Chat tab shows; it has
-     * no chats yet, while Content lists the programme news.
+     * One event's notifications from the dashboard's bell: the event has a messages module, so the
+     * Chat tab shows; it has no chats yet, while Content lists the programme news.
      */
     @Test
     fun fromTheDashboardTheTabsSplitChatsAndContent() {
@@ -76,7 +76,7 @@ class NotificationCentreTest {
         assertTrue(AppFlow.texts(event()).contains("Nyt i programmet"))
     }
 
-    /** J15: clear all asks first; Proceed empties the local list, the backend keeps its items. */
+    /** Clear all asks first; Proceed empties the local list, the backend keeps its items. */
     @Test
     fun clearAllAsksAndEmptiesTheList() {
         val (_, centre) = openCentre()

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The participants directory (J37) and a participant's profile (J38), from the program's start
+ * The participants directory and a participant's profile, from the program's start
  * against the backend stand-in: list, search, content-group tabs, visit, favourite, contacts and
  * message.
  */

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
-/** J43: live polls in "Afstemning" (room "Salen", open poll 671). */
+/** Live polls in "Afstemning" (room "Salen", open poll 671). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class PollTest {
@@ -32,7 +32,7 @@ class PollTest {
     }
 
     /**
-     * J43: carl (board member) sees the open poll and its attached material, which he fetches;
+     * carl (board member) sees the open poll and its attached material, which he fetches;
      * he answers, gets the confirmation, and "next" shows the board's own poll.
      */
     @Test

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The program module from the program's start (J29-J31), against the backend stand-in: Anna
+ * The program module from the program's start, against the backend stand-in: Anna
  * (anna/anna123) in Kongres 2025, whose program has yesterday's opening, today's workshop slot
  * (503 with 504/505) and tomorrow's panels (1501 with two child sessions) and closing (506).
  */
@@ -86,7 +86,7 @@ class ProgramJobsTest {
         AppFlow.idle(1500)
     }
 
-    /** J29: days as tabs opening on today, the banners, child sessions and the favourites-only star. */
+    /** Days as tabs opening on today, the banners, child sessions and the favourites-only star. */
     @Test
     fun programByDayWithChildSessionsAndFavourites() {
         val dashboard = openProgram()
@@ -114,7 +114,7 @@ class ProgramJobsTest {
         assertTrue(AppFlow.texts(dayPage(dashboard)!!.requireView()).contains("Paneldebatter"))
     }
 
-    /** J30: details with speaker, files, map, device calendar, note and previous/next. */
+    /** Details with speaker, files, map, device calendar, note and previous/next. */
     @Test
     fun programItemDetails() {
         val dashboard = openProgram()
@@ -156,7 +156,7 @@ class ProgramJobsTest {
         AppFlow.backend.state.list("programRegistrations").filter { it["userId"].asInt == 1 }.map { it["itemId"].asInt }
     }
 
-    /** J31: the workshop tabs, registering and unregistering on the details, with the count. */
+    /** The workshop tabs, registering and unregistering on the details, with the count. */
     @Test
     fun workshopRegistrationAndUnregistration() {
         val dashboard = openProgram()
@@ -176,8 +176,8 @@ class ProgramJobsTest {
     }
 
     /**
-     * J31's checks in order, each with its message: one workshop per slot, the per-user limit
-     * (checked before the slot), the seats, and the registration window.
+     * The workshop registration checks in order, each with its message: one workshop per slot, the
+     * per-user limit (checked before the slot), the seats, and the registration window.
      */
     @Test
     fun workshopChecksShowTheirMessages() {

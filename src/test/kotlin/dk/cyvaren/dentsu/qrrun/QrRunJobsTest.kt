@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.camera.StandInCamera
 
 /**
- * The QR run (J49-J51) from the program's start against the backend stand-in: campaign 721 of
+ * The QR run from the program's start against the backend stand-in: campaign 721 of
  * module 216 has three posts in order (9001 options, 9002 free text, 9003 a linked page); anna leads
  * team A, dorte is on it but does not lead. The stand-in camera (stubs.camera) is pointed at a
  * picture of a QR code made here with ZXing's encoder; the app's BarcodeAnalyzer reads it.
@@ -107,7 +107,7 @@ class QrRunJobsTest {
         backend.state.list("qrAnswers").filter { it["userId"].asInt == userId }.map { it.deepCopy() }
     }
 
-    /** J49: the campaign card (can join, posts, and the progress once the campaign's posts are loaded) and its intro. */
+    /** The campaign card (can join, posts, and the progress once the campaign's posts are loaded) and its intro. */
     @Test
     fun campaignCardAndIntro() {
         val dash = qrRun("anna", "anna123")
@@ -131,7 +131,7 @@ class QrRunJobsTest {
         assertTrue(AppFlow.until(5) { shows(dash, "Post 1: Historie") && shows(dash, "Post 3: Læs mere") })
     }
 
-    /** J50: a code that is not the next post says so (scan again, go to map: the map and the next post); the next post's code opens it. */
+    /** A code that is not the next post says so (scan again, go to map: the map and the next post); the next post's code opens it. */
     @Test
     fun scanningAPost() {
         val dash = qrRun("anna", "anna123")
@@ -166,7 +166,7 @@ class QrRunJobsTest {
         assertTrue(scan(dash, "qrCodeId=9001") is PostQRFragment)
     }
 
-    /** J51: each kind of post answered in turn (an option, free text, a linked page), then finish. */
+    /** Each kind of post answered in turn (an option, free text, a linked page), then finish. */
     @Test
     fun answeringThePosts() {
         val dash = qrRun("anna", "anna123")

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J41: ask a question in the simple Q&A module ("Spørgsmål", room "Spørg panelet"). */
+/** Ask a question in the simple Q&A module ("Spørgsmål", room "Spørg panelet"). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class QuestionTest {

@@ -31,8 +31,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The settings hub and quick profile edit (J61), the full profile editor (J62), privacy and
- * "About the app" (J63), and change password and log out (J64), from the program's start against
+ * The settings hub and quick profile edit, the full profile editor, privacy and
+ * "About the app", and change password and log out, from the program's start against
  * the backend stand-in. The camera and the gallery are devices: the test plays them, writing a
  * picture into the file the app hands the camera, or answering the gallery pick with a picture.
  */

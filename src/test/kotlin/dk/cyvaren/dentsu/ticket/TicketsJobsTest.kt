@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Tickets (J54) and the full-screen ticket pop-up with live check-in (J55), from the program's
+ * Tickets and the full-screen ticket pop-up with live check-in, from the program's
  * start against the backend and Pusher stand-ins.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The video library (J52) from the program's start against the backend stand-in: module 217 has
+ * The video library from the program's start against the backend stand-in: module 217 has
  * containers Keynotes (741) and Interviews (742); the carousel holds the featured videos 751 and
  * 1801 and the live broadcast 752, the categories the others. Videos 1801 and 1802 are files on the
  * stand-in's S3 host, so the players load them from 127.0.0.1; 753 is a YouTube link, which opens
@@ -58,7 +58,7 @@ class VideoJobsTest {
     /** The file requests the stand-in's S3 host got for video 1801. */
     private fun fileLoads() = backend.requestLog.count { it.contains("/217/1801/kongres_1801.mp4") }
 
-    /** J52: the featured/live carousel plays inline, and expands into PlayerActivity. */
+    /** The featured/live carousel plays inline, and expands into PlayerActivity. */
     @Test
     fun carouselPlaysInlineAndExpands() {
         val dash = videos()
@@ -95,7 +95,7 @@ class VideoJobsTest {
     }
 
     /**
-     * J52: the category tabs list the videos outside the carousel; a YouTube link opens outside the
+     * The category tabs list the videos outside the carousel; a YouTube link opens outside the
      * app; "read more" shows a video's details, whose play opens the player.
      */
     @Test

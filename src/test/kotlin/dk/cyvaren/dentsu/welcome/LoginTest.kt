@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
-/** J06–J08: global login from the bottom sheet, forgot password, and the silent re-login. */
+/** Global login from the bottom sheet, forgot password, and the silent re-login. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class LoginTest {
@@ -23,7 +23,7 @@ class LoginTest {
 
     private fun mails() = synchronized(backend.state) { backend.state.mails.toList() }
 
-    /** J06: a wrong password shows the error and stores nobody; the right one opens the Events tab. */
+    /** A wrong password shows the error and stores nobody; the right one opens the Events tab. */
     @Test
     fun wrongPasswordShowsTheErrorAndTheRightOneOpensTheEvents() {
         val screen = AppFlow.launch()
@@ -38,7 +38,7 @@ class LoginTest {
         assertTrue(events.isVisible)
     }
 
-    /** J06: an empty username is refused on the device, before any request. */
+    /** An empty username is refused on the device, before any request. */
     @Test
     fun emptyUsernameOrPasswordIsRefusedWithItsMessage() {
         val screen = AppFlow.launch()
@@ -49,7 +49,7 @@ class LoginTest {
         assertTrue(backend.requestLog.none { it.contains("userLogin") })
     }
 
-    /** J07: e-mail or phone (sent as 45+digits) gets a reset mail; empty or both are refused. */
+    /** E-mail or phone (sent as 45+digits) gets a reset mail; empty or both are refused. */
     @Test
     fun forgotPasswordByEmailOrPhoneAndItsRefusals() {
         val screen = AppFlow.launch()
@@ -81,7 +81,7 @@ class LoginTest {
         assertTrue(AppFlow.until { AppFlow.dialogTexts().contains("Could not reset the password for this phone number") })
     }
 
-    /** J08: a start after the app died in a running event's dashboard logs in silently and reopens it. */
+    /** A start after the app died in a running event's dashboard logs in silently and reopens it. */
     @Test
     fun restartWhileInADashboardResumesTheLastEvent() {
         val first = AppFlow.launch()
@@ -96,7 +96,7 @@ class LoginTest {
         assertTrue(restarted.isFinishing)
     }
 
-    /** J08: a stored login the backend now rejects clears the user, and the normal start follows. */
+    /** A stored login the backend now rejects clears the user, and the normal start follows. */
     @Test
     fun rejectedStoredLoginClearsTheUser() {
         val first = AppFlow.launch()

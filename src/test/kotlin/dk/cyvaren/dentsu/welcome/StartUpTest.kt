@@ -19,14 +19,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
-/** J01–J05: what the welcome shell does from the program's start. */
+/** What the welcome shell does from the program's start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class StartUpTest {
 
     private val backend get() = AppFlow.backend
 
-    /** J01: the key and the S3 roots come from initialise, the privacy URL from the support info. */
+    /** The key and the S3 roots come from initialise, the privacy URL from the support info. */
     @Test
     fun bootstrapStoresTheDeviceKeyImageRootsAndSupportInfo() {
         AppFlow.launch()
@@ -37,7 +37,7 @@ class StartUpTest {
     }
 
     /**
-     * J02: every start reports a visit; the answer's update flag alone asks nothing of an app that
+     * Every start reports a visit; the answer's update flag alone asks nothing of an app that
      * is up to date (3.2.0), a newer forced release blocks it with the update dialog.
      */
     @Test
@@ -56,7 +56,7 @@ class StartUpTest {
         assertTrue(dialog.isShowing)
     }
 
-    /** J03: the first start asks about push; the answer is remembered and not asked again. */
+    /** The first start asks about push; the answer is remembered and not asked again. */
     @Test
     fun pushOptInIsAskedOnceAndTheAnswerIsRemembered() {
         val screen = AppFlow.launch()
@@ -69,7 +69,7 @@ class StartUpTest {
         assertFalse(AppFlow.dialogTexts().contains("Push notifications"))
     }
 
-    /** J03: "Yes" is remembered, asks for the notification permission (again at the next start while it is missing) and subscribes the device to the app's push interest. */
+    /** "Yes" is remembered, asks for the notification permission (again at the next start while it is missing) and subscribes the device to the app's push interest. */
     @Test
     fun pushOptInYesAsksForThePermissionAndSubscribes() {
         val screen = AppFlow.launch()
@@ -83,7 +83,7 @@ class StartUpTest {
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(again).lastRequestedPermission?.requestedPermissions?.toList())
     }
 
-    /** J04: the home cards show; after login the user's name and the unread count (3 in the seed). */
+    /** The home cards show; after login the user's name and the unread count (3 in the seed). */
     @Test
     fun welcomeHomeShowsTheCardsThenTheUserAndTheNotificationCount() {
         val screen = AppFlow.launch()
@@ -95,7 +95,7 @@ class StartUpTest {
         assertTrue(AppFlow.until { AppFlow.texts(screen.findViewById(R.id.fragment_container)).contains("Anna Jensen") })
     }
 
-    /** J05: the web tab loads its page in the app; a survey address goes to the browser instead. */
+    /** The web tab loads its page in the app; a survey address goes to the browser instead. */
     @Test
     fun webTabLoadsInAppAndSurveyAddressesOpenTheBrowser() {
         val screen = AppFlow.launch()

@@ -18,14 +18,14 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J18 and J19, reached from the login sheet's "support" and "terms". */
+/** The support contact form and the terms, reached from the login sheet's "support" and "terms". */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class SupportAndTermsTest {
 
     private val backend get() = AppFlow.backend
 
-    /** J18: the contact form sends its fields to support; an unfilled form is refused on the device. */
+    /** The contact form sends its fields to support; an unfilled form is refused on the device. */
     @Test
     fun contactFormSendsTheMessageAndRefusesEmptyFields() {
         val screen = AppFlow.launch()
@@ -52,7 +52,7 @@ class SupportAndTermsTest {
         assertTrue(AppFlow.until { !sheet.isAdded })
     }
 
-    /** J19: terms open the privacy page from the support info in LinkLoadActivity. */
+    /** Terms open the privacy page from the support info in LinkLoadActivity. */
     @Test
     fun termsOpenThePrivacyPage() {
         val screen = AppFlow.launch()

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J44: the word cloud "Ordsky" (room "Salen", open cloud 681, up to three words). */
+/** The word cloud "Ordsky" (room "Salen", open cloud 681, up to three words). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class CloudTest {
@@ -28,7 +28,7 @@ class CloudTest {
     }
 
     /**
-     * J44: Emil sees the question with three word fields, sends three words and gets the trending
+     * Emil sees the question with three word fields, sends three words and gets the trending
      * words, counted with everyone's, most frequent first.
      */
     @Test
