@@ -1,1 +1,0 @@
-package dk.cyvaren.dentsu.calendar.model
