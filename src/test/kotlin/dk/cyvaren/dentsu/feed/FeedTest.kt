@@ -89,6 +89,11 @@ class FeedTest {
         assertEquals(1, mine["userId"].asInt)
     }
 
+    /** A small PNG in the app's cache, as a gallery would hand one over. */
+    private fun picture(dashboard: DashboardActivity, name: String): Uri = Uri.fromFile(File(dashboard.cacheDir, name).apply {
+        outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    })
+
     /** Chooses the gallery in the app's chooser; the picker (a device) answers with [uri]. */
     private fun pick(dashboard: DashboardActivity, page: View, uri: Uri) {
         shadowOf(dashboard.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
@@ -112,10 +117,7 @@ class FeedTest {
         val page = AppFlow.openModule(dashboard, "Feed").requireView()
         assertTrue(AppFlow.until { page.findViewById<RecyclerView>(R.id.feedList).adapter?.itemCount == 3 })
 
-        val picture = File(dashboard.cacheDir, "holiday.png").apply {
-            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
-        pick(dashboard, page, Uri.fromFile(picture))
+        pick(dashboard, page, picture(dashboard, "holiday.png"))
         assertEquals("Photo", page.findViewById<TextView>(R.id.postPrv).text.toString())
 
         page.findViewById<EditText>(R.id.postInput).setText("Feriebillede")
@@ -134,10 +136,7 @@ class FeedTest {
         val dashboard = AppFlow.dashboard("emil", "emil123")
         val page = AppFlow.openModule(dashboard, "Feed").requireView()
         assertTrue(AppFlow.until { page.findViewById<RecyclerView>(R.id.feedList).adapter?.itemCount == 3 })
-        val picture = File(dashboard.cacheDir, "removed.png").apply {
-            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
-        pick(dashboard, page, Uri.fromFile(picture))
+        pick(dashboard, page, picture(dashboard, "removed.png"))
         AppFlow.click(page.findViewById<View>(R.id.postClose))
         assertTrue(!page.findViewById<View>(R.id.prvBar).isShown)
 
