@@ -397,8 +397,8 @@ public class PusherActivity extends BaseActivity {
                             Logger.e(event.getData());
                             try {
                                 JSONObject jsonObject = new JSONObject(event.getData());
-                                int ticketId = Integer.parseInt(jsonObject.getString("ticketId "));
-                                jsonObject.getBoolean("checkedInStatus ");
+                                int ticketId = Integer.parseInt(jsonObject.getString("ticketId"));
+                                jsonObject.getBoolean("checkedInStatus");
                                 Long checkedInTime = jsonObject.getLong("checkedInTime");
                                 ticketViewModel.updateTicket(ticketId, checkedInTime);
                             } catch (JSONException e) {
