@@ -120,11 +120,10 @@ public final class BadgeDao_Impl implements BadgeDao {
     }, continuation);
   }
 
-  // The id parameter filters on itemId, not the id column. The arguments are bound once here, so
-  // the LiveData always watches this same item.
+  // The arguments are bound once here, so the LiveData always watches this same badge.
   @Override
   public LiveData<BadgeModel> getBadgeItem(final int id, final int moduleId, final int sessionId) {
-    final String _sql = "SELECT * FROM BadgeModel WHERE itemId = ? AND moduleId = ? AND sessionId = ?";
+    final String _sql = "SELECT * FROM BadgeModel WHERE id = ? AND moduleId = ? AND sessionId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
