@@ -170,11 +170,12 @@ class CalendarJobsTest {
         back(dashboard)
         go<CalendarProgramFragment>(dashboard, "Programme", "Godkendelse af dagsorden")
         back(dashboard)
-        // Sponsors are shown as their logos.
+        // Sponsors are shown with their logos, names and descriptions.
         AppFlow.tap(page(dashboard).requireView(), "Sponsors")
         assertTrue(AppFlow.until {
             (page(dashboard) as? CalendarSponsorFragment)?.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.sponsorList)?.adapter?.itemCount == 1
         })
+        assertTrue(AppFlow.until { shown(dashboard).containsAll(listOf("Pensionskassen", "Hovedsponsor")) })
     }
 
     private fun counts(view: View) = listOf(R.id.allCount, R.id.acceptedCount, R.id.declinedCount, R.id.notAnsweredCount)

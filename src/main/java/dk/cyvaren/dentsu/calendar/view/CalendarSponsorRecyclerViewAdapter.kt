@@ -37,6 +37,8 @@ class CalendarSponsorRecyclerViewAdapter (private val mValues: List<CalendarSpon
         // The URL is built from the session, module and item IDs plus the sponsor's image name.
         // Glide replaces any image a recycled holder still shows.
         CommonUtil.getGlide().load(CommonUtil.getItemImageUrl(mSessionID, mModuleID, mItemID, mValues.get(position).sponsorImage)).into(holder.sponsorImage)
+        holder.mIdView.text = item.sponsorName
+        holder.mContentView.text = item.description
     }
 
     override fun getItemCount(): Int = mValues.size
