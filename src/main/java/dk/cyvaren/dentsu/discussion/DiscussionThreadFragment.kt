@@ -53,7 +53,7 @@ class DiscussionThreadFragment : Fragment() {
         const val ARG_EVENT_COLOR = "event-color"
 
         @JvmStatic
-        fun newInstance(moduleName: String) =
+        fun newInstance(moduleName: String, eventColor: Int) =
             DiscussionThreadFragment().apply {
                 arguments = Bundle().apply {
                     putString(ARG_MODULE_NAME, moduleName)
