@@ -118,6 +118,28 @@ class NotesJobTest {
         assertFalse(AppFlow.texts(after).toString(), AppFlow.texts(after).any { it.startsWith("Spørg om pension") })
     }
 
+    /** A delete that does not reach the server keeps the note in the app, and the screen is not left waiting. */
+    @Test
+    fun aDeleteThatFailsKeepsTheNote() {
+        val dash = dashboard()
+        AppFlow.tap(notes(dash), "Spørg om pension i pausen.")
+        val view = single(dash)
+        AppFlow.click(view.findViewById<View>(R.id.deleteIcon))
+        AppFlow.idle()
+        val port = AppFlow.backend.port
+        AppFlow.backend.stop()
+        try {
+            AppFlow.click(alert().getButton(DialogInterface.BUTTON_POSITIVE))
+            assertTrue(AppFlow.until(20) { view.findViewById<View>(R.id.loadingBar).visibility == View.GONE })
+        } finally {
+            AppFlow.backend.start(port)
+        }
+        dash.onBackPressed()
+        AppFlow.idle(1000)
+        val list = (dash.supportFragmentManager.findFragmentById(R.id.fragment_container) as NoteFragment).requireView()
+        assertTrue(AppFlow.until(10) { "Spørg om pension i pausen." in AppFlow.texts(list) })
+    }
+
     @Test
     fun noteOnAProgramItem() {
         val dash = dashboard()

@@ -193,13 +193,12 @@ class SingleNoteFragment : Fragment(), CustomEditText.KeyboardListener {
         val mEvent = mEventModuleView.eventID
         val mModuleID = mEventModuleView.selectedModuleID
         val request = DeleteNoteRequest(notesID, mEvent, mModuleID, userId)
-        // Local rows are removed before the server answers; only a "SUCCESS" reply hides the
-        // loading bar and closes the screen.
-        viewModel.deleteItemsFromDB(notesID)
+        // Any reply hides the loading bar; only a "SUCCESS" reply removes the local rows and
+        // closes the screen.
         val res = viewModel.deleteNotes(request)
         res.observe(viewLifecycleOwner, Observer {
+            binding?.loadingBar?.visibility = View.GONE
             if (it == "SUCCESS") {
-                binding?.loadingBar?.visibility = View.GONE
                 viewModel.deleteItemsFromDB(notesID)
                 closeNote()
             }
