@@ -61,6 +61,16 @@ class PollTest {
         AppFlow.click(next)
         assertTrue(AppFlow.until { question(page) == "Bestyrelsen: mødedato i juni?" })
         assertTrue(AppFlow.until { "12. juni" in AppFlow.texts(page) })
+
+        // The first poll closes meanwhile; the board's poll is then the last, and "next" after it leaves.
+        AppFlow.admin("poll", """{"pollId": 671, "open": false}""")
+        AppFlow.idle(1000)
+        AppFlow.tap(page, "12. juni")
+        AppFlow.click(page.findViewById<View>(R.id.actionBar))
+        assertTrue(AppFlow.until { next.isShown && rows("pollAnswers", 3).size == 2 })
+        assertEquals(page.context.getString(R.string.close_poll), next.text.toString())
+        AppFlow.click(next)
+        assertTrue(AppFlow.until { !fragment.isAdded || fragment.requireActivity().isFinishing })
     }
 
     /** Without the module's permission the page says so, and no poll is offered. */

@@ -548,7 +548,8 @@ class PollFragment : BaseViewBindingFragment(),
                 pollViewModel.loadPollList(mEventDetails!!.eventID, mEventDetails!!.selectedModuleID, roomId)
             })
 
-            mChannel?.bind("POLLMODULE-ROOM-EVENT", SubscriptionEventListener { event ->
+            // The poll list is read and changed on the UI thread only, so the work is posted there.
+            mChannel?.bind("POLLMODULE-ROOM-EVENT", SubscriptionEventListener { event -> activity?.runOnUiThread {
 
                 if(pollData?.config?.permission==true){
                     val polls = Gson().fromJson(event.data, Polls::class.java)
@@ -562,8 +563,6 @@ class PollFragment : BaseViewBindingFragment(),
                                 if (data != null) {
                                     pollData!!.polls!!.remove(data)
                                 }
-                                // The list is changed on the listener's thread, but all view
-                                // changes are posted to the UI thread.
                                 activity?.runOnUiThread {
                                     setNoDataLayout()
                                 }
@@ -614,16 +613,17 @@ class PollFragment : BaseViewBindingFragment(),
                             }
                         } else {
                             // A poll that closes while not on screen is dropped quietly, with no
-                            // redraw.
+                            // redraw; pollIndex follows the shown poll when an earlier one goes.
                             val data = pollData?.polls?.firstOrNull { x -> x.id == polls.id }
                             if (data != null) {
+                                if (pollData!!.polls!!.indexOf(data) < pollIndex) pollIndex--
                                 pollData?.polls?.remove(data)
                             }
                         }
                     }
                 }
 
-            })
+            } })
 
         } catch (e: Exception) {
             // Live poll updates are skipped when the channel cannot be set up
