@@ -112,6 +112,9 @@ class ProgramJobsTest {
         assertTrue(favourites.toString(), favourites.contains("Afslutning og valg") && !favourites.contains("Paneldebatter"))
         click(page(dashboard), R.id.fav_icon)
         assertTrue(AppFlow.texts(dayPage(dashboard)!!.requireView()).contains("Paneldebatter"))
+        // Back on all programs, the day's last item still has no next one.
+        val last = open<ProgramDetailsFragment>(dashboard, "Afslutning og valg")
+        assertEquals(View.GONE, last.requireView().findViewById<View>(R.id.next_page).visibility)
     }
 
     /** Details with speaker, files, map, device calendar, note and previous/next. */

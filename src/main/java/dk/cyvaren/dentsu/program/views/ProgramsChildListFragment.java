@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -57,6 +58,11 @@ public class ProgramsChildListFragment extends Fragment implements ProgramItemCl
      * ProgramDetailsFragment along with the tapped ID.
      */
     ArrayList<Integer> programIDs = new ArrayList<>();
+    /**
+     * The DB list shown now, all child programs or favourites; a switch stops observing the one
+     * before.
+     */
+    private LiveData<List<ProgramModel>> shownPrograms;
 
     public ProgramsChildListFragment() {
         // Required empty public constructor
@@ -106,8 +112,7 @@ public class ProgramsChildListFragment extends Fragment implements ProgramItemCl
     private void handleEventDetails(EventModuleView eventModuleView) {
         if (eventModuleView != null) {
             mEventModuleView = eventModuleView;
-            // Each change of favourite status attaches a new DB observer. All of them are tied to
-            // the view lifecycle, so they end when the view is destroyed.
+            // Each change of favourite status observes a new DB list in place of the earlier one.
             eventViewModel.getFavouriteViewStatus().observe(getViewLifecycleOwner(), isFavourite -> {
                 if (isFavourite) {
                     switchToFavourites();
@@ -122,14 +127,18 @@ public class ProgramsChildListFragment extends Fragment implements ProgramItemCl
      * Method to handle DB calling on favourites tapped.
      */
     private void switchToFavourites() {
-        programViewModel.getFavouriteChildProgramListFromDB(mProgramID).observe(getViewLifecycleOwner(), this::handleDBList);
+        if (shownPrograms != null) shownPrograms.removeObservers(getViewLifecycleOwner());
+        shownPrograms = programViewModel.getFavouriteChildProgramListFromDB(mProgramID);
+        shownPrograms.observe(getViewLifecycleOwner(), this::handleDBList);
     }
 
     /**
      * Method to handle DB calling on all programs.
      */
     private void switchToAllPrograms() {
-        programViewModel.getChildProgramListFromDB(mProgramID).observe(getViewLifecycleOwner(), this::handleDBList);
+        if (shownPrograms != null) shownPrograms.removeObservers(getViewLifecycleOwner());
+        shownPrograms = programViewModel.getChildProgramListFromDB(mProgramID);
+        shownPrograms.observe(getViewLifecycleOwner(), this::handleDBList);
     }
 
     /**
@@ -137,6 +146,7 @@ public class ProgramsChildListFragment extends Fragment implements ProgramItemCl
      * @param listChildPrograms Program list to be displayed
      */
     private void handleDBList(List<ProgramModel> listChildPrograms){
+        programIDs.clear();
         for (int i = 0; i < listChildPrograms.size(); i++) {
             if (listChildPrograms.get(i).enableArticlePage) {
                 programIDs.add(listChildPrograms.get(i).id);

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -59,6 +60,10 @@ public class ProgramsListFragment extends Fragment implements ProgramItemClickLi
     private String mProgramDate;
     private int mItemID;
     ArrayList<Integer> programIDs = new ArrayList<>();
+    /**
+     * The DB list shown now, all programs or favourites; a switch stops observing the one before.
+     */
+    private LiveData<List<ProgramModel>> shownPrograms;
     private EventsViewModel eventViewModel;
     private ProgramsViewModel programViewModel;
     /**
@@ -160,7 +165,9 @@ public class ProgramsListFragment extends Fragment implements ProgramItemClickLi
         // Both values are turned into Strings for the query. A null date becomes the text "null".
         String moduleId = String.valueOf(mEventModuleView.getSelectedModuleID());
         String date = String.valueOf(mProgramDate);
-        programViewModel.getDateFavouriteProgramsFromDB(moduleId, date).observe(getViewLifecycleOwner(), this::handleFavouritesList);
+        if (shownPrograms != null) shownPrograms.removeObservers(getViewLifecycleOwner());
+        shownPrograms = programViewModel.getDateFavouriteProgramsFromDB(moduleId, date);
+        shownPrograms.observe(getViewLifecycleOwner(), this::handleFavouritesList);
     }
 
     /**
@@ -205,7 +212,9 @@ public class ProgramsListFragment extends Fragment implements ProgramItemClickLi
         String moduleId = String.valueOf(mEventModuleView.getSelectedModuleID());
         String date = String.valueOf(mProgramDate);
 
-        programViewModel.getDateProgramsFromDB(moduleId, date).observe(getViewLifecycleOwner(), this::handleDBList);
+        if (shownPrograms != null) shownPrograms.removeObservers(getViewLifecycleOwner());
+        shownPrograms = programViewModel.getDateProgramsFromDB(moduleId, date);
+        shownPrograms.observe(getViewLifecycleOwner(), this::handleDBList);
     }
 
     /**
@@ -320,7 +329,9 @@ public class ProgramsListFragment extends Fragment implements ProgramItemClickLi
             emptyLayout.setVisibility(View.GONE);
             mRecyclerViewPrograms.setVisibility(View.VISIBLE);
 
-            // Only programs with an article page are added to programIDs.
+            // Only programs with an article page are added to programIDs, which is cleared first so
+            // that a list delivered again replaces the earlier IDs.
+            programIDs.clear();
             for (int i = 0; i < programList.size(); i++) {
                 if (programList.get(i).enableArticlePage) {
                     programIDs.add(programList.get(i).id);
