@@ -159,6 +159,11 @@ public class ProfileSettingsFragment extends Fragment implements ImagesActionLis
     private Typeface gothamBook;
     private Typeface gothamBold;
     private boolean isRemovePhoto = false;
+    /**
+     * Set while settingsModel holds entered values that the server has not saved, so that the
+     * change rule still sends them on the next save.
+     */
+    private boolean isSavePending = false;
     private boolean isDPExist = false;
     private ActivityResultLauncher<String[]> resultLauncher;
 
@@ -636,9 +641,9 @@ public class ProfileSettingsFragment extends Fragment implements ImagesActionLis
         try {
             // A field counts as changed only if its stored value is non-null and differs ignoring
             // case. A case-only edit, or text typed into a field stored as null, never triggers a
-            // save unless a photo change is pending. This check must stay identical to the one in
-            // afterTextChanged. If profileDetails is null, the dereference throws and is logged
-            // below, and nothing is sent.
+            // save unless a photo change or an unsaved earlier edit is pending. This check must
+            // stay identical to the one in afterTextChanged. If profileDetails is null, the
+            // dereference throws and is logged below, and nothing is sent.
             if (settingsModel != null && (settingsModel.profileDetails.foreName != null && !settingsModel.profileDetails.foreName.equalsIgnoreCase(first_name.getText().toString()) ||
                     settingsModel.profileDetails.surName != null && !settingsModel.profileDetails.surName.equalsIgnoreCase(last_name.getText().toString())||
                     settingsModel.profileDetails.userTitle != null && !settingsModel.profileDetails.userTitle.equalsIgnoreCase(title.getText().toString()) ||
@@ -647,7 +652,7 @@ public class ProfileSettingsFragment extends Fragment implements ImagesActionLis
                     settingsModel.profileDetails.phone != null && !settingsModel.profileDetails.phone.equalsIgnoreCase(phoneText.getText().toString()) ||
                     settingsModel.profileDetails.linkedIn != null && !settingsModel.profileDetails.linkedIn.equalsIgnoreCase(linked.getText().toString()) ||
                     settingsModel.profileDetails.description != null && !settingsModel.profileDetails.description.equalsIgnoreCase(desc.getText().toString()) ||
-                    isRemovePhoto || imageFile.length() > 0)
+                    isRemovePhoto || imageFile.length() > 0 || isSavePending)
 
             ) {
                 updateProfileInfo();
@@ -668,8 +673,8 @@ public class ProfileSettingsFragment extends Fragment implements ImagesActionLis
         String userId = "" + SharedPreferenceUtil.getSharedPreferenceValue("signed_user_id_" + mEventId, 0);
         String token = SharedPreferenceUtil.getSharedPreferenceValue("firebase_token", "");
 
-        // The stored model takes the entered values before the network check. After an offline
-        // attempt, later change checks compare against these edited values.
+        // The stored model takes the entered values before the network check; until the server
+        // saves them, isSavePending keeps the change checks passing.
         settingsModel.profileDetails.foreName = first_name.getText().toString();
         settingsModel.profileDetails.surName = last_name.getText().toString();
         settingsModel.profileDetails.userTitle = title.getText().toString();
@@ -678,6 +683,7 @@ public class ProfileSettingsFragment extends Fragment implements ImagesActionLis
         settingsModel.profileDetails.phone = phoneText.getText().toString();
         settingsModel.profileDetails.linkedIn = linked.getText().toString();
         settingsModel.profileDetails.description = desc.getText().toString();
+        isSavePending = true;
 
         if (CommonUtil.haveNetworkConnection()) {
             progressBar.setVisibility(View.VISIBLE);
@@ -690,6 +696,7 @@ public class ProfileSettingsFragment extends Fragment implements ImagesActionLis
                 // keeps the save button as it is.
                 if (settingsModelResponse != null && settingsModelResponse.response != null && settingsModelResponse.response.status.equalsIgnoreCase("SUCCESS")) {
                     Toast.makeText(AgendaApplication.appContext, R.string.settings_save_profile, Toast.LENGTH_SHORT).show();
+                    isSavePending = false;
                     disableSaveBtn();
                     progressBar.setVisibility(View.GONE);
                 } else {
@@ -733,7 +740,7 @@ public class ProfileSettingsFragment extends Fragment implements ImagesActionLis
                     settingsModel.profileDetails.phone != null && !settingsModel.profileDetails.phone.equalsIgnoreCase(phoneText.getText().toString()) ||
                     settingsModel.profileDetails.linkedIn != null && !settingsModel.profileDetails.linkedIn.equalsIgnoreCase(linked.getText().toString()) ||
                     settingsModel.profileDetails.description != null && !settingsModel.profileDetails.description.equalsIgnoreCase(desc.getText().toString()) ||
-                    isRemovePhoto || imageFile.length() > 0) {
+                    isRemovePhoto || imageFile.length() > 0 || isSavePending) {
                 enableSaveBtn();
             } else {
                 disableSaveBtn();

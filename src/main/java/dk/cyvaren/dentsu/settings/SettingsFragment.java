@@ -102,6 +102,11 @@ public class SettingsFragment extends Fragment implements ImagesActionListener, 
     private String imageFile = "";
     private boolean isRemovePhoto = false;
     /**
+     * Set while settingsModel holds entered values that the server has not saved, so that the
+     * change rule still sends them on the next save.
+     */
+    private boolean isSavePending = false;
+    /**
      * Passed to openImageChooser so the chooser knows whether a current photo exists.
      */
     private boolean isDPExist = false;
@@ -287,12 +292,12 @@ public class SettingsFragment extends Fragment implements ImagesActionListener, 
     @OnClick(R.id.save_btn)
     public void saveProfile() {
         // Saves only if a non-null stored name or title differs from its field ignoring case, or a
-        // photo removal or upload is pending. Case-only edits and fields whose stored value is
-        // null never trigger a save.
+        // photo removal or upload or an unsaved earlier edit is pending. Case-only edits and fields
+        // whose stored value is null never trigger a save.
         if (settingsModel != null && settingsModel.profileDetails  != null  && ((settingsModel.profileDetails.foreName != null && !settingsModel.profileDetails.foreName.equalsIgnoreCase(first_name.getText().toString())) ||
                 (settingsModel.profileDetails.surName != null && !settingsModel.profileDetails.surName.equalsIgnoreCase(last_name.getText().toString())) ||
                 (settingsModel.profileDetails.userTitle != null && !settingsModel.profileDetails.userTitle.equalsIgnoreCase(partner.getText().toString())) ||
-                isRemovePhoto || imageFile.length() > 0)) {
+                isRemovePhoto || imageFile.length() > 0 || isSavePending)) {
             updateProfileInfo();
         }
     }
@@ -382,11 +387,12 @@ public class SettingsFragment extends Fragment implements ImagesActionListener, 
         String firebaseToken =
                 SharedPreferenceUtil.getSharedPreferenceValue("firebase_token", "");
 
-        // The edited values go into the cached model before the network check. Later text
-        // comparisons use them even if nothing was sent.
+        // The edited values go into the cached model before the network check; until the server
+        // saves them, isSavePending keeps the text comparisons passing.
         settingsModel.profileDetails.foreName = first_name.getText().toString();
         settingsModel.profileDetails.surName = last_name.getText().toString();
         settingsModel.profileDetails.userTitle = partner.getText().toString();
+        isSavePending = true;
         if (CommonUtil.haveNetworkConnection()) {
             LiveData<Resource<ArrayList<String>>> liveData =
                     settingsViewModel.updateSettings(imageFile, settingsModel, userId, firebaseToken, isRemovePhoto);
@@ -397,6 +403,7 @@ public class SettingsFragment extends Fragment implements ImagesActionListener, 
                         // refetches settings.
                         if (resource != null && resource.response != null && resource.response.status.equalsIgnoreCase("SUCCESS")) {
                             imageFile = "";
+                            isSavePending = false;
                             disableSaveBtn();
                             Toast.makeText(AgendaApplication.appContext, R.string.settings_save_profile,
                                     Toast.LENGTH_SHORT).show();
@@ -580,11 +587,11 @@ public class SettingsFragment extends Fragment implements ImagesActionListener, 
     public void afterTextChanged(Editable editable) {
         if (settingsModel != null && settingsModel.profileDetails != null) {
             // Ignoring case, the button is hidden only when every field with a non-null cached
-            // value matches it and no photo change is pending.
+            // value matches it and no photo change or unsaved edit is pending.
             if ((settingsModel.profileDetails.foreName == null || settingsModel.profileDetails.foreName.equalsIgnoreCase(first_name.getText().toString())) &&
                     (settingsModel.profileDetails.surName == null || settingsModel.profileDetails.surName.equalsIgnoreCase(last_name.getText().toString())) &&
                     (settingsModel.profileDetails.userTitle == null || settingsModel.profileDetails.userTitle.equalsIgnoreCase(partner.getText().toString())) &&
-                    !isRemovePhoto && imageFile.length() <= 0) {
+                    !isRemovePhoto && imageFile.length() <= 0 && !isSavePending) {
                 disableSaveBtn();
             } else {
                 enableSaveBtn();

@@ -6,6 +6,7 @@ import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
@@ -94,6 +95,22 @@ class SettingsJobsTest {
         assertTrue(image, image.startsWith("profile_4_"))
         assertTrue(synchronized(AppFlow.backend.state) { AppFlow.backend.state.uploads[image]!!.bytes.size > 0 })
         assertEquals(View.GONE, root.findViewById<View>(R.id.save_btn).visibility)
+    }
+
+    /** A save made offline is sent by the next save, once the network is back. */
+    @Test
+    fun anOfflineEditIsSentByTheNextSave() {
+        val (_, root) = settings("dorte", "dorte123")
+        val connectivity = ApplicationProvider.getApplicationContext<Application>().getSystemService(ConnectivityManager::class.java)
+        val online = connectivity.activeNetworkInfo
+        root.findViewById<EditText>(R.id.partner).setText("Arbejdsmiljørepræsentant")
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        AppFlow.click(root.findViewById<View>(R.id.save_btn))
+        assertEquals("No network connection", ShadowToast.getTextOfLatestToast())
+        shadowOf(connectivity).setActiveNetworkInfo(online)
+        AppFlow.click(root.findViewById<View>(R.id.save_btn))
+        assertTrue(saved())
+        assertEquals("Arbejdsmiljørepræsentant", user(4)["userTitle"].asString)
     }
 
     @Test
