@@ -6,6 +6,8 @@ import dk.cyvaren.dentsu.AppFlow
 import dk.cyvaren.dentsu.R
 import dk.cyvaren.dentsu.dashboard.DashboardActivity
 import dk.cyvaren.dentsu.shared.util.SharedPreferenceUtil
+import dk.cyvaren.dentsu.welcome.view.LoginFragment
+import dk.cyvaren.dentsu.welcome.view.WelcomeScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,6 +38,19 @@ class LoginTest {
         assertEquals("Participant", SharedPreferenceUtil.getSharedPreferenceValue("USER_ROLE", ""))
         assertTrue(AppFlow.until { AppFlow.cards(screen).size == 4 })
         assertTrue(events.isVisible)
+    }
+
+    /** The login sheet that the system re-creates with its screen, on a rotation, still logs in. */
+    @Test
+    fun loginSheetRecreatedWithItsScreenStillLogsIn() {
+        AppFlow.openLogin(AppFlow.launch())
+        val screen = AppFlow.controllers.last().recreate().get() as WelcomeScreen
+        AppFlow.idle()
+        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().single().requireView()
+        sheet.findViewById<EditText>(R.id.userName).setText("anna")
+        sheet.findViewById<EditText>(R.id.userPass).setText("anna123")
+        AppFlow.click(sheet.findViewById(R.id.login))
+        assertTrue(AppFlow.until { SharedPreferenceUtil.getSharedPreferenceValue("signed_user_id_3F", 0) == 1 })
     }
 
     /** An empty username is refused on the device, before any request. */

@@ -13,8 +13,13 @@ import dk.cyvaren.dentsu.core.extension.invisible
 import dk.cyvaren.dentsu.core.extension.visible
 import dk.cyvaren.dentsu.databinding.FragmentLoginBinding
 
-class LoginFragment(val listener: LoginFragmentClickListener) :
-    BottomSheetDialogFragment() {
+class LoginFragment : BottomSheetDialogFragment() {
+
+    /**
+     * The hosting activity, WelcomeScreen, takes the sheet's actions, also when the system
+     * re-creates the sheet.
+     */
+    val listener get() = requireActivity() as LoginFragmentClickListener
 
     /**
      * Set in onCreateView and read null-safely everywhere.

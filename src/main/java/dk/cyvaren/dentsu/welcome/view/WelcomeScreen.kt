@@ -91,7 +91,7 @@ class WelcomeScreen : BaseActivity(), LoginFragment.LoginFragmentClickListener {
                     if (getSharedPreferenceValue("signed_user_id_3F", 0) > 0) {
                         loadEvents()
                     } else {
-                        loginScreen = LoginFragment(this)
+                        loginScreen = LoginFragment()
                         loginScreen?.show(supportFragmentManager, "")
                     }
                 }
@@ -261,7 +261,7 @@ class WelcomeScreen : BaseActivity(), LoginFragment.LoginFragmentClickListener {
                 )
             }
         } else {
-            loginScreen = LoginFragment(this)
+            loginScreen = LoginFragment()
             loginScreen?.show(supportFragmentManager, "")
         }
     }
