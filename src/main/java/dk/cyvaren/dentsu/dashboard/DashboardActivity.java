@@ -444,6 +444,7 @@ public class DashboardActivity extends PusherActivity implements FilesSelectList
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         handleIntent();
     }
 
@@ -655,8 +656,11 @@ public class DashboardActivity extends PusherActivity implements FilesSelectList
 
             try {
                 // Reset for each build so the main menu entry is added once, by whichever step
-                // reaches it first.
+                // reaches it first, and the slots of an earlier build are not kept.
                 isBottomMenuAdded = false;
+                navigation.getMenu().clear();
+                bottomMenuIds.clear();
+                bottomMenuBadgeCounts.clear();
                 if (model.bottomMenus.first != null && !model.bottomMenus.first.trim().isEmpty()) {
                     // Main menu available
                     if (model.bottomMenus.first.equalsIgnoreCase("home") || model.bottomMenus.first.equalsIgnoreCase("settings")) {
