@@ -127,6 +127,10 @@ class VideoJobsTest {
         AppFlow.tap(dash.window.decorView, dash.getString(R.string.video_play))
         val player = AppFlow.follow(dash) as PlayerActivity
         assertTrue(playing(player).endsWith("/217/1802/workshop_1802.mp4"))
+        // Back from the player, play opens it again.
+        player.finish()
+        AppFlow.tap(dash.window.decorView, dash.getString(R.string.video_play))
+        assertTrue(playing(AppFlow.follow(dash) as PlayerActivity).endsWith("/217/1802/workshop_1802.mp4"))
     }
 
     /** The list of the category page that shows now. */

@@ -274,10 +274,6 @@ class VideoDetailsFragment : BaseViewBindingFragment() {
             secondIntent.putExtra("CURRENT_WINDOW", currentWindow)
             secondIntent.putExtra("PLAYBACK_POSITION", playbackPosition)
             startActivity(secondIntent)
-
-            // After the hand-off the URL is cleared, so a later tap on play shows the invalid URL
-            // toast until renderVideo sets it again.
-            videoUrl = ""
         }
     }
 }
