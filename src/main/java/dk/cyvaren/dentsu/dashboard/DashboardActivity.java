@@ -945,10 +945,11 @@ public class DashboardActivity extends PusherActivity implements FilesSelectList
             } catch (NumberFormatException ignored) {
             }
             // A non-numeric or unknown module id leaves moduleModel null and falls back to the
-            // first bottom slot.
+            // first bottom slot; a home or settings default page is already shown and stays.
             if (moduleModel != null) {
                 loadModuleFragment(moduleModel.moduleType, moduleModel.id, true);
-            } else {
+            } else if (!mEventDetailModel.defaultSessionPage.equalsIgnoreCase("home")
+                    && !mEventDetailModel.defaultSessionPage.equalsIgnoreCase("settings")) {
                 if (mEventDetailModel.bottomMenus.first.equalsIgnoreCase("home")) {
                     NavigateToPage(PageName.HOME, true, false);
                     navigation.setSelectedItemId(Constants.HOME_ID);

@@ -79,6 +79,21 @@ class DashboardJobsTest {
         assertTrue(backend.pusher.triggered.any { it.startsWith("37_101 SESSION-DASHBOARD-BADGE") })
     }
 
+    /** The event's default page, home, opens even when the first bottom slot is a module. */
+    @Test
+    fun defaultHomePageOpensWhenTheFirstSlotIsAModule() {
+        synchronized(backend.state) {
+            val event = backend.state.event(101)!!
+            event.addProperty("_defaultSessionPage", "home")
+            event.add("_bottomMenus", com.google.gson.JsonParser.parseString(
+                """{"first": "202", "second": "home", "third": "203", "fourth": "settings"}"""))
+        }
+        val dash = AppFlow.dashboard("anna", "anna123")
+        idle(1500)
+        assertEquals(Constants.HOME_ID, dash.lastLoadedMenuItem)
+        assertTrue(AppFlow.fragments(dash).none { it is dk.cyvaren.dentsu.program.views.ProgramFragment })
+    }
+
     /** A grid tile opens its module. */
     @Test
     fun gridTileOpensItsModule() {
