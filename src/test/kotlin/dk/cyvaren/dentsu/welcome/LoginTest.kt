@@ -9,6 +9,7 @@ import dk.cyvaren.dentsu.shared.util.SharedPreferenceUtil
 import dk.cyvaren.dentsu.welcome.view.LoginFragment
 import dk.cyvaren.dentsu.welcome.view.WelcomeScreen
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -109,6 +110,21 @@ class LoginTest {
         assertEquals(101, dashboard.intent.getIntExtra("event_id", 0))
         assertEquals(logins + 1, backend.requestLog.count { it.contains("userLogin") })
         assertTrue(restarted.isFinishing)
+    }
+
+    /** A silent re-login on return that gets no answer (the server is down) keeps the stored user. */
+    @Test
+    fun aSilentLoginWithoutAnAnswerKeepsTheUser() {
+        val screen = AppFlow.loginToEvents(AppFlow.launch()).requireActivity()
+        val port = backend.port
+        backend.stop()
+        try {
+            AppFlow.controllers.first { it.get() === screen }.pause().resume()
+            assertFalse(AppFlow.until(5) { SharedPreferenceUtil.getSharedPreferenceValue("signed_user_id_3F", 0) == 0 })
+            assertEquals("anna123", SharedPreferenceUtil.getSharedPreferenceValue("signed_user_sec", ""))
+        } finally {
+            backend.start(port)
+        }
     }
 
     /** A stored login the backend now rejects clears the user, and the normal start follows. */

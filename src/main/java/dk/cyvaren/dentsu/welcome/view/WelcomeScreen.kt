@@ -311,6 +311,10 @@ class WelcomeScreen : BaseActivity(), LoginFragment.LoginFragmentClickListener {
                                 goToDashboard(event, lastVisitedPos)
                             }
                         }
+                    } else if (it.response?.message == null) {
+                        // No answer from the server (offline, or the request failed), while a
+                        // refusal carries its message: the stored login stays for the next try.
+                        if(!isNormalFlow) normalFlow()
                     } else {
                     eventsViewModel.deleteAll()
                         setSharedPreferenceValue("signed_user_id_3F", 0)
