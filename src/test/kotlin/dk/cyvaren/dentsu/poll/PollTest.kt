@@ -102,4 +102,20 @@ class PollTest {
             AppFlow.admin("poll", """{"pollId": 671, "open": true}""")
         }
     }
+
+    /** Back from a page opened over the polls (the module shown in the menu's frame), polls still close live. */
+    @Test
+    fun pollsStayLiveAfterReturningFromAnotherPage() {
+        AppFlow.admin("module", """{"moduleId": 210, "displayType": "normal"}""")
+        val dash = AppFlow.dashboard("emil", "emil123")
+        val page = { AppFlow.fragments(dash).filterIsInstance<dk.cyvaren.dentsu.poll.views.PollFragment>().singleOrNull()?.view }
+        AppFlow.openModule(dash, "Afstemning")
+        assertTrue(AppFlow.until { page()?.let(::question) == "Hvor tilfreds er du med kongressen?" })
+        AppFlow.openModule(dash, "Spørgsmål")
+        AppFlow.idle(1000)
+        dash.onBackPressed()
+        assertTrue(AppFlow.until { page()?.let(::question) == "Hvor tilfreds er du med kongressen?" })
+        AppFlow.admin("poll", """{"pollId": 671, "open": false}""")
+        assertTrue(AppFlow.until { page()!!.findViewById<View>(R.id.pollChoose).visibility == View.GONE })
+    }
 }

@@ -518,8 +518,8 @@ class PollFragment : BaseViewBindingFragment(),
     }
 
     private fun subScribeChannel() {
-        // This subscribes at most once per fragment instance. Later renderData calls return here
-        // once mChannel is set.
+        // This subscribes at most once per view. Later renderData calls return here while mChannel
+        // is set; onDestroyView clears it.
         if (mChannel != null || mEventDetails == null)
             return
         // The channel name includes roomId, so a room must be chosen before the first poll list
@@ -646,10 +646,12 @@ class PollFragment : BaseViewBindingFragment(),
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // The channel is unsubscribed by name, and only while it is still subscribed.
+        // The channel is unsubscribed by name, and only while it is still subscribed. It is then
+        // cleared, so the view made again on return from the back stack subscribes anew.
         if (mChannel != null) {
             if (mChannel!!.isSubscribed) {
                 ((activity as? PusherActivity)?.mPusher)?.unsubscribe(mChannel!!.name)
+                mChannel = null
             }
         }
     }
