@@ -110,6 +110,10 @@ class ProgramJobsTest {
         click(page(dashboard), R.id.fav_icon)
         val favourites = AppFlow.texts(dayPage(dashboard)!!.requireView())
         assertTrue(favourites.toString(), favourites.contains("Afslutning og valg") && !favourites.contains("Paneldebatter"))
+        // Yesterday holds no favourite: its page shows the empty view in place of the list.
+        day(dashboard, 0)
+        assertTrue(dayPage(dashboard)!!.requireView().findViewById<View>(R.id.emptyLayout).isShown)
+        day(dashboard, 2)
         click(page(dashboard), R.id.fav_icon)
         assertTrue(AppFlow.texts(dayPage(dashboard)!!.requireView()).contains("Paneldebatter"))
         // Back on all programs, the day's last item still has no next one.

@@ -153,7 +153,7 @@ public class ProgramsChildListFragment extends Fragment implements ProgramItemCl
             }
         }
 
-        // An empty result leaves the title, the list and the header colour unchanged.
+        // An empty result empties the list and leaves the title and the header colour unchanged.
         if (listChildPrograms.size() > 0) {
             // startDate is in seconds. The long cast makes the multiplication 64-bit, e.g.
             // 1,700,000,000 s becomes 1,700,000,000,000 ms without int overflow. The title shows
@@ -172,6 +172,8 @@ public class ProgramsChildListFragment extends Fragment implements ProgramItemCl
             childList.addItemDecoration(new DividerItemDecoration(childList.getContext(), DividerItemDecoration.VERTICAL));
 
             titleBg.setBackgroundColor(mEventModuleView.getEventPrimaryColor());
+        } else {
+            childList.setAdapter(null);
         }
     }
 

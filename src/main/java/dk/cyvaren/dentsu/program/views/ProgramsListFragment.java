@@ -191,6 +191,17 @@ public class ProgramsListFragment extends Fragment implements ProgramItemClickLi
         if (programs.size() > 0)
             Logger.d("PGM-->Date" + programs.get(0).programDate + "Favourites-->" + programs.size());
 
+        // As in handleData, an empty list shows the module icon inside the empty layout in place
+        // of the list.
+        if (programs.isEmpty()) {
+            CommonUtil.getGlide().load(CommonUtil.getMenuImageUrl(mEventModuleView.getEventID(),
+                    mEventModuleView.getSelectedModuleID(),
+                    mEventModuleView.getSelectedModuleIcon()))
+                    .into(emptyIcon);
+        }
+        emptyLayout.setVisibility(programs.isEmpty() ? View.VISIBLE : View.GONE);
+        mRecyclerViewPrograms.setVisibility(programs.isEmpty() ? View.GONE : View.VISIBLE);
+
         mRecyclerViewPrograms.setAdapter(new ProgramsListRecyclerViewAdapter(
                 programs,
                 mEventModuleView.getSelectedModuleID(),
