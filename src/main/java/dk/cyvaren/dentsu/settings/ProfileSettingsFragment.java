@@ -57,6 +57,7 @@ import dk.cyvaren.dentsu.shared.webservice.Resource;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Profile editor for the signed-in user of the current event. Fields are filled from the locally
@@ -639,19 +640,19 @@ public class ProfileSettingsFragment extends Fragment implements ImagesActionLis
     public void saveSettings() {
 
         try {
-            // A field counts as changed only if its stored value is non-null and differs ignoring
-            // case. A case-only edit, or text typed into a field stored as null, never triggers a
-            // save unless a photo change or an unsaved earlier edit is pending. This check must
-            // stay identical to the one in afterTextChanged. If profileDetails is null, the
-            // dereference throws and is logged below, and nothing is sent.
-            if (settingsModel != null && (settingsModel.profileDetails.foreName != null && !settingsModel.profileDetails.foreName.equalsIgnoreCase(first_name.getText().toString()) ||
-                    settingsModel.profileDetails.surName != null && !settingsModel.profileDetails.surName.equalsIgnoreCase(last_name.getText().toString())||
-                    settingsModel.profileDetails.userTitle != null && !settingsModel.profileDetails.userTitle.equalsIgnoreCase(title.getText().toString()) ||
-                    settingsModel.profileDetails.company != null && !settingsModel.profileDetails.company.equalsIgnoreCase(company.getText().toString()) ||
-                    settingsModel.profileDetails.email != null && !settingsModel.profileDetails.email.equalsIgnoreCase(emailText.getText().toString()) ||
-                    settingsModel.profileDetails.phone != null && !settingsModel.profileDetails.phone.equalsIgnoreCase(phoneText.getText().toString()) ||
-                    settingsModel.profileDetails.linkedIn != null && !settingsModel.profileDetails.linkedIn.equalsIgnoreCase(linked.getText().toString()) ||
-                    settingsModel.profileDetails.description != null && !settingsModel.profileDetails.description.equalsIgnoreCase(desc.getText().toString()) ||
+            // A field counts as changed if its stored value, null read as empty, differs ignoring
+            // case. A case-only edit never triggers a save unless a photo change or an unsaved
+            // earlier edit is pending. This check must stay identical to the one in
+            // afterTextChanged. If profileDetails is null, the dereference throws and is logged
+            // below, and nothing is sent.
+            if (settingsModel != null && (!Objects.toString(settingsModel.profileDetails.foreName, "").equalsIgnoreCase(first_name.getText().toString()) ||
+                    !Objects.toString(settingsModel.profileDetails.surName, "").equalsIgnoreCase(last_name.getText().toString())||
+                    !Objects.toString(settingsModel.profileDetails.userTitle, "").equalsIgnoreCase(title.getText().toString()) ||
+                    !Objects.toString(settingsModel.profileDetails.company, "").equalsIgnoreCase(company.getText().toString()) ||
+                    !Objects.toString(settingsModel.profileDetails.email, "").equalsIgnoreCase(emailText.getText().toString()) ||
+                    !Objects.toString(settingsModel.profileDetails.phone, "").equalsIgnoreCase(phoneText.getText().toString()) ||
+                    !Objects.toString(settingsModel.profileDetails.linkedIn, "").equalsIgnoreCase(linked.getText().toString()) ||
+                    !Objects.toString(settingsModel.profileDetails.description, "").equalsIgnoreCase(desc.getText().toString()) ||
                     isRemovePhoto || imageFile.length() > 0 || isSavePending)
 
             ) {
@@ -732,14 +733,14 @@ public class ProfileSettingsFragment extends Fragment implements ImagesActionLis
         if (settingsModel != null && settingsModel.profileDetails != null) {
             // This is the same change rule as saveSettings. It decides whether the save button is
             // shown.
-            if (settingsModel.profileDetails.foreName != null && !settingsModel.profileDetails.foreName.equalsIgnoreCase(first_name.getText().toString()) ||
-                    settingsModel.profileDetails.surName != null && !settingsModel.profileDetails.surName.equalsIgnoreCase(last_name.getText().toString())||
-                    settingsModel.profileDetails.userTitle != null && !settingsModel.profileDetails.userTitle.equalsIgnoreCase(title.getText().toString()) ||
-                    settingsModel.profileDetails.company != null && !settingsModel.profileDetails.company.equalsIgnoreCase(company.getText().toString()) ||
-                    settingsModel.profileDetails.email != null && !settingsModel.profileDetails.email.equalsIgnoreCase(emailText.getText().toString()) ||
-                    settingsModel.profileDetails.phone != null && !settingsModel.profileDetails.phone.equalsIgnoreCase(phoneText.getText().toString()) ||
-                    settingsModel.profileDetails.linkedIn != null && !settingsModel.profileDetails.linkedIn.equalsIgnoreCase(linked.getText().toString()) ||
-                    settingsModel.profileDetails.description != null && !settingsModel.profileDetails.description.equalsIgnoreCase(desc.getText().toString()) ||
+            if (!Objects.toString(settingsModel.profileDetails.foreName, "").equalsIgnoreCase(first_name.getText().toString()) ||
+                    !Objects.toString(settingsModel.profileDetails.surName, "").equalsIgnoreCase(last_name.getText().toString())||
+                    !Objects.toString(settingsModel.profileDetails.userTitle, "").equalsIgnoreCase(title.getText().toString()) ||
+                    !Objects.toString(settingsModel.profileDetails.company, "").equalsIgnoreCase(company.getText().toString()) ||
+                    !Objects.toString(settingsModel.profileDetails.email, "").equalsIgnoreCase(emailText.getText().toString()) ||
+                    !Objects.toString(settingsModel.profileDetails.phone, "").equalsIgnoreCase(phoneText.getText().toString()) ||
+                    !Objects.toString(settingsModel.profileDetails.linkedIn, "").equalsIgnoreCase(linked.getText().toString()) ||
+                    !Objects.toString(settingsModel.profileDetails.description, "").equalsIgnoreCase(desc.getText().toString()) ||
                     isRemovePhoto || imageFile.length() > 0 || isSavePending) {
                 enableSaveBtn();
             } else {

@@ -54,6 +54,7 @@ import dk.cyvaren.dentsu.shared.webservice.Resource;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Objects;
 
 /**
  * Settings screen for the current event: editable profile fields, profile photo, role, app version
@@ -291,12 +292,12 @@ public class SettingsFragment extends Fragment implements ImagesActionListener, 
 
     @OnClick(R.id.save_btn)
     public void saveProfile() {
-        // Saves only if a non-null stored name or title differs from its field ignoring case, or a
-        // photo removal or upload or an unsaved earlier edit is pending. Case-only edits and fields
-        // whose stored value is null never trigger a save.
-        if (settingsModel != null && settingsModel.profileDetails  != null  && ((settingsModel.profileDetails.foreName != null && !settingsModel.profileDetails.foreName.equalsIgnoreCase(first_name.getText().toString())) ||
-                (settingsModel.profileDetails.surName != null && !settingsModel.profileDetails.surName.equalsIgnoreCase(last_name.getText().toString())) ||
-                (settingsModel.profileDetails.userTitle != null && !settingsModel.profileDetails.userTitle.equalsIgnoreCase(partner.getText().toString())) ||
+        // Saves only if a stored name or title, null read as empty, differs from its field ignoring
+        // case, or a photo removal or upload or an unsaved earlier edit is pending. Case-only edits
+        // never trigger a save.
+        if (settingsModel != null && settingsModel.profileDetails  != null  && ((!Objects.toString(settingsModel.profileDetails.foreName, "").equalsIgnoreCase(first_name.getText().toString())) ||
+                (!Objects.toString(settingsModel.profileDetails.surName, "").equalsIgnoreCase(last_name.getText().toString())) ||
+                (!Objects.toString(settingsModel.profileDetails.userTitle, "").equalsIgnoreCase(partner.getText().toString())) ||
                 isRemovePhoto || imageFile.length() > 0 || isSavePending)) {
             updateProfileInfo();
         }
@@ -586,11 +587,11 @@ public class SettingsFragment extends Fragment implements ImagesActionListener, 
     @Override
     public void afterTextChanged(Editable editable) {
         if (settingsModel != null && settingsModel.profileDetails != null) {
-            // Ignoring case, the button is hidden only when every field with a non-null cached
-            // value matches it and no photo change or unsaved edit is pending.
-            if ((settingsModel.profileDetails.foreName == null || settingsModel.profileDetails.foreName.equalsIgnoreCase(first_name.getText().toString())) &&
-                    (settingsModel.profileDetails.surName == null || settingsModel.profileDetails.surName.equalsIgnoreCase(last_name.getText().toString())) &&
-                    (settingsModel.profileDetails.userTitle == null || settingsModel.profileDetails.userTitle.equalsIgnoreCase(partner.getText().toString())) &&
+            // Ignoring case, the button is hidden only when every field matches its cached value,
+            // null read as empty, and no photo change or unsaved edit is pending.
+            if ((Objects.toString(settingsModel.profileDetails.foreName, "").equalsIgnoreCase(first_name.getText().toString())) &&
+                    (Objects.toString(settingsModel.profileDetails.surName, "").equalsIgnoreCase(last_name.getText().toString())) &&
+                    (Objects.toString(settingsModel.profileDetails.userTitle, "").equalsIgnoreCase(partner.getText().toString())) &&
                     !isRemovePhoto && imageFile.length() <= 0 && !isSavePending) {
                 disableSaveBtn();
             } else {
